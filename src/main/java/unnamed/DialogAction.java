@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dalravio.model.DalraVio;
 
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.ReportFragment;
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportViewModel;
 
 /**
  * The report tab's history row menu (HistoryPopupWindow, its ButtonClickListener kinds, as PopupActionHandler on the
  * history page): onHide = delete (the workout is marked deleted and the report reloads), onPause = save as new workout
- * (the logger opens a copy, LoadMode.COPY), onResume = the running workout came from this one: back to it, onShow = do
- * it again (LoadMode.HISTORY; a running workout is asked about first).
+ * (the history detail page's name dialog, then ReportActivityAction saves the workout as a new custom workout under that
+ * name), onResume = the running workout came from this one: back to it, onShow = do it again (LoadMode.HISTORY; a
+ * running workout is asked about first).
  */
 public final class DialogAction implements VisibilityListener {
     public final ReportFragment fragment;
@@ -46,7 +50,9 @@ public final class DialogAction implements VisibilityListener {
         if (item == null || !fragment.isAdded()) {
             return;
         }
-        AppHelpers.startWorkoutExercise(GymExerciseActivity.DEFAULT_SIZE, fragment.requireActivity(), item.getTimeStamp(), item.getDay(), "", LoadMode.COPY, false, 224);
+        FragmentActivity activity = fragment.requireActivity();
+        ReportViewModel viewModel = fragment.getReportViewModel();
+        new TabletInstructionDialog(activity, item.getTitle(), (TextInputListener) name -> viewModel.handleAction(new ReportActivityAction(activity, position, name)), viewModel.getDaoUtil()).show();
     }
 
     @Override

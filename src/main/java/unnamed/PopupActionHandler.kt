@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
 /**
  * The history list's row menu (HistoryPopupWindow, its ButtonClickListener kinds): onHide =
  * tv_delete (the workout is marked deleted and its row leaves the list), onPause =
- * tv_save_as_new_workout (the logger opens a copy of the workout, LoadMode.COPY), onResume = the
+ * tv_save_as_new_workout (as on the history detail page: the name dialog, then the logged workout saved as a new
+ * custom workout under that name), onResume = the
  * running workout came from this one: back to it, onShow = tv_do_it_again (the logger starts the
  * workout again, LoadMode.HISTORY, as on the history detail page; a running workout is asked about first).
  */
@@ -33,7 +34,14 @@ class PopupActionHandler(
     }
 
     override fun onPause() {
-        AppHelpers.startWorkoutExercise(GymExerciseActivity.DEFAULT_SIZE, activity, workout.timeStamp, workout.day, "", LoadMode.COPY, false, 224)
+        TabletInstructionDialog(activity, workout.title.orEmpty(), TextInputListener { name ->
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                val copy = WorkoutChecks.loadWorkout(activity.controller, workout.timeStamp)?.cloneObj() ?: return@launch
+                copy.templateId = System.currentTimeMillis()
+                copy.title = name
+                activity.presenter.saveWorkout(copy, true)
+            }
+        }, activity.controller).show()
     }
 
     override fun onResume() {

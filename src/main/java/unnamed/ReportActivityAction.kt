@@ -2,5 +2,5 @@ package unnamed
 
 import android.app.Activity
 
-/** Opens the workout at [index] of the report's history from [activity]; [key] names the source. */
+/** Saves the workout at [index] of the report's history as a new custom workout named [key] (ScopedCoroutineTask 8). */
 class ReportActivityAction(val activity: Activity, val index: Int, val key: String) : AppContextHolder()

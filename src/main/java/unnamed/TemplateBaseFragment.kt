@@ -19,10 +19,11 @@ abstract class TemplateBaseFragment<VM : BaseViewModel> : ViewModelFragment<VM>(
     }
 
     override fun initViews() {
-        initView()
+        setupListeners()
     }
 
+    /** The tab is shown again (MainActivity.selectTab): its templates are loaded afresh. */
     override fun initView() {
-        setupListeners()
+        reloadData()
     }
 }

@@ -16,6 +16,7 @@ import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.custom.CustomAdapter
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.LoggerResultJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity
@@ -46,6 +47,7 @@ import workoutstore.WorkoutStore
 class HistoryDetailJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var main: MainActivity
     private val today = System.currentTimeMillis()
     private val earlier = (today - 86_400_000L).let { if (DateUtils.getMonth(it) == DateUtils.getMonth(today)) it else DateUtils.startOfDay(today) }
 
@@ -124,22 +126,72 @@ class HistoryDetailJobsTest {
         assertEquals(listOf("Workout 2"), workoutRows(history))
     }
 
-    /** At the phone's screen, a history row's menu shows its three rows' words; each, touched, does its action. */
+    /** At the phone's screen, a history row's menu shows its three rows' words; do it again and delete, touched, do their action (save as new: the next test). */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun historyRowMenuShowsItsWordsAndEachDoesItsAction() {
         val history = history()
-        for ((row, mode) in listOf(R.id.tv_save_as_new_workout to LoadMode.COPY, R.id.tv_do_it_again to LoadMode.HISTORY)) {
-            val menu = rowMenu(history)
-            LayoutJobsTest.layOut(menu.rootView)
-            val words = listOf(R.id.tv_delete, R.id.tv_save_as_new_workout, R.id.tv_do_it_again).map { menu.requireViewById<TextView>(it) }
-            assertTrue(words.all { LayoutJobsTest.onScreen(it) })
-            assertEquals(listOf("Delete", "Save as new workout", "Do it again"), words.map { it.text.toString() })
-            LayoutJobsTest.tap(menu.requireViewById(row))
-            assertEquals(mode, shadowOf(history).nextStartedActivity.getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"))
-        }
+        val menu = rowMenu(history)
+        LayoutJobsTest.layOut(menu.rootView)
+        val words = listOf(R.id.tv_delete, R.id.tv_save_as_new_workout, R.id.tv_do_it_again).map { menu.requireViewById<TextView>(it) }
+        assertTrue(words.all { LayoutJobsTest.onScreen(it) })
+        assertEquals(listOf("Delete", "Save as new workout", "Do it again"), words.map { it.text.toString() })
+        LayoutJobsTest.tap(menu.requireViewById(R.id.tv_do_it_again))
+        assertEquals(LoadMode.HISTORY, shadowOf(history).nextStartedActivity.getSerializableExtra("EXTRA_WORKOUT_EXERCISE_FROM"))
         LayoutJobsTest.tap(rowMenu(history).requireViewById(R.id.tv_delete))
         waitFor { workoutRows(history) == listOf("Workout 2") }
+    }
+
+    /**
+     * At the phone's screen, by touch: a history row's "Save as new workout" asks for a name, refuses one that a custom
+     * workout has, and saves the row's workout, its exercise and sets, as a new custom workout that the custom tab lists.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun historyRowMenuSavesTheWorkoutAsANewCustomWorkout() {
+        app.daoSession.userWorkoutDao.insert(UserWorkout().apply { workoutId = 7L; title = "Push" })
+        val history = history()
+        LayoutJobsTest.tap(rowMenu(history).requireViewById(R.id.tv_save_as_new_workout))
+        saveAs("Push")
+        assertEquals("A workout with this name already exists", ShadowToast.getTextOfLatestToast())
+        saveAs("Legs")
+        history.onBackPressed()
+        assertEquals(listOf(ExerciseCatalog.exercises[1]!!.name to listOf(10 to 64.0, 10 to 64.0)), customTab("Legs"))
+    }
+
+    /** At the phone's screen, by touch: the report tab's history row's "Save as new workout" saves the row's workout as a new custom workout that the custom tab lists. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun reportRowMenuSavesTheWorkoutAsANewCustomWorkout() {
+        saveWorkouts()
+        val rows = reportTab().requireViewById<RecyclerView>(R.id.recycler_view_history)
+        waitFor { LayoutJobsTest.layOut(main.window.decorView); rows.childCount == 2 }
+        LayoutJobsTest.tap(rows.getChildAt(0).requireViewById(R.id.iv_more))
+        LayoutJobsTest.tap(shadowOf(app).latestPopupWindow.contentView.requireViewById(R.id.tv_save_as_new_workout))
+        saveAs("Legs")
+        assertEquals(listOf(ExerciseCatalog.exercises[1]!!.name to listOf(10 to 64.0, 10 to 64.0)), customTab("Legs"))
+    }
+
+    /** Types the name into the name dialog and touches its OK, once the dialog has read the custom workouts' names. */
+    private fun saveAs(name: String) {
+        val form = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val ok = form.getChildAt(1)
+        val dialog = (shadowOf(ok).onClickListener as unnamed.ClickHandler2).second as unnamed.TabletInstructionDialog
+        waitFor { (dialog.workouts as List<*>).size == app.daoSession.userWorkoutDao.count().toInt() }
+        (form.getChildAt(0) as EditText).setText(name)
+        LayoutJobsTest.tap(ok)
+    }
+
+    /** The custom tab, touched on the main screen: the exercises (name, then each set's reps and weight) of its workout of that name. */
+    private fun customTab(title: String): List<Pair<String, List<Pair<Int, Double>>>> {
+        LayoutJobsTest.tap(main.requireViewById<BottomBar>(R.id.bottomBar).getChildAt(1))
+        val list = (main.fragments[1] as unnamed.CustomTemplateFragment).getBinding().recycler
+        waitFor { (list.adapter as? CustomAdapter)?.data?.any { it.title == title } == true }
+        TabJobsTest.rowsDrawn(list)
+        assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() == title })
+        return (list.adapter as CustomAdapter).data.single { it.title == title }.exerciseList.map { exercise ->
+            exercise.exerciseName to exercise.roundList.map { it.reps to it.weight }
+        }
     }
 
     /** The first workout row's menu, opened by a touch on its "more". */
@@ -153,15 +205,21 @@ class HistoryDetailJobsTest {
     /** The history, opened from the report tab's "more" with the two workouts saved. */
     private fun history(): HistoryActivity {
         saveWorkouts()
-        val main = TabJobsTest.startProgram()
-        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
-        waitFor { bar.currentItemPosition >= 0 }
-        bar.getChildAt(3).performClick()
-        waitFor { main.fragments[3].isVisible }
+        reportTab()
         (main.fragments[3] as ReportFragment).binding.historyLayout.btnMore.performClick()
         val history = TabJobsTest.start(shadowOf(main).nextStartedActivity) as HistoryActivity
         waitFor { history.binding.recyclerView.adapter != null && workoutRows(history).isNotEmpty() }
         return history
+    }
+
+    /** The program started and its report tab tapped, once the main screen has selected its first tab. */
+    private fun reportTab(): View {
+        main = TabJobsTest.startProgram()
+        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { bar.currentItemPosition >= 0 }
+        bar.getChildAt(3).performClick()
+        waitFor { main.fragments[3].isVisible }
+        return main.fragments[3].requireView()
     }
 
     /** The names on the workouts' rows that the history's list draws. */
