@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * (InterstitialAds.showAdIfAllowed) on the main thread and runs the callback once it was shown. 17: the guide
  * offer's yearly product: its price per day, one string per character, becomes the offer's price digits (kept as
  * they were when the product has no price). 20: the exercise list's search (RegexCache.fetchSuspend): the catalog's
- * exercises and the user's stored ones (kept by id in ExerciseMapper.cache, as the sync keeps them) whose name holds
+ * exercises and the user's stored ones (RegexCache.getExercises, which reads these anew) whose name holds
  * the query (its regex characters escaped, case ignored), then RegexCache.filterItems by body part and equipment;
  * the list of filter ids is never filled by the exercise page, so it filters nothing here.
  */
@@ -49,10 +49,7 @@ class CoroutineTask<R> private constructor(
                     escaped = escaped.replace(special as String, "\\" + special)
                 }
                 val pattern = Regex(escaped, RegexOption.IGNORE_CASE)
-                val custom = cache.source.getCustomerExercises(false).map { row ->
-                    ExerciseMapper.toExerciseInfo(row).also { ExerciseMapper.cache[it.id] = it }
-                }
-                val all = exercisedata.ExerciseCatalog.exercises.values.toList() + custom
+                val all = cache.getExercises().values.toList()
                 val named = if (escaped.isEmpty()) all else all.filter { pattern.containsMatchIn(it.name) }
                 return RegexCache.filterItems(cache, named, areaIds, equipmentIds) as R
             }

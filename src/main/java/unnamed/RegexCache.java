@@ -128,6 +128,12 @@ public final class RegexCache {
         return values;
     }
 
+    /** The exercises by id (ExerciseCatalog's): the catalog's and the user's stored ones, these read anew. */
+    public final Map<Integer, ExerciseInfo> getExercises() {
+        exercisedata.ExerciseCatalog.loadCustom(source);
+        return exercisedata.ExerciseCatalog.getExercises();
+    }
+
     /** Makes the exercise catalog ready before a search (loaded once; force asks again, the catalog keeps its load). */
     public final void ensureLoaded(boolean force) {
         exercisedata.ExerciseCatalog.INSTANCE.getExercises();

@@ -106,7 +106,7 @@ class IndexRunnables(private val index: Int, private val kind: Int, private val 
  */
 fun LaunchBlocks(activity: GymSelectExerciseActivity, list: List<*>?, continuation: Any?, kind: Int): suspend CoroutineScope.() -> Any? = {
     val keyword = (activity.binding.searchBar as ExercisesSearchBar).content.trim()
-    val all: List<ExerciseInfo> = list?.filterIsInstance<ExerciseInfo>() ?: ExerciseCatalog.exercises.values.toList()
+    val all: List<ExerciseInfo> = list?.filterIsInstance<ExerciseInfo>() ?: activity.repository.getExercises().values.toList()
     @Suppress("UNCHECKED_CAST")
     val filtered = RegexCache.filterItems(null, all, activity.typeFilterIds, activity.muscleFilterIds) as List<ExerciseInfo>
     val ids = filtered.filter { keyword.isEmpty() || (it.name ?: "").contains(keyword, ignoreCase = true) }.map { it.id }

@@ -153,7 +153,7 @@ class GymSelectExerciseActivity : HiltBaseActivity(), BaseQuickAdapter.OnItemCli
     }
 
     suspend fun syncSelectedEntities(selectList: ArrayList<ExerciseVo>, selectedItemsAdapterData: List<ExerciseVo>) {
-        val allExercises = ExerciseCatalog.exercises
+        val allExercises = repository.getExercises()
         val cachedEntities2 = cachedEntities
         if (cachedEntities2 == null || cachedEntities2.isEmpty()) {
             cachedEntities = ArrayList(allExercises.values)

@@ -11,12 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
+import com.dalravio.model.db.CustomerExercise
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.view.LogInputView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,27 +63,7 @@ class GymTemplateEditActivityTest {
         val templates = mapOf("Legs" to listOf("Barbell Squat", "Deadlift"), "Arms" to listOf("Dumbbell Curl", "Pull Up"))
         for ((title, names) in templates) {
             tab.getBinding().firstButton.performClick()
-            idle()
-            // (the started pages are kept in one list: the picker and, after a save, an offer page come first)
-            // (the tap counts the templates off the main thread before it starts the editor)
-            val started = mutableListOf<Intent>()
-            waitFor {
-                generateSequence { shadowOf(main).nextStartedActivity }.toCollection(started)
-                started.any { it.component!!.className == GymTemplateEditActivity::class.java.name }
-            }
-            val open = started.first { it.component!!.className == GymTemplateEditActivity::class.java.name }
-            // a new template's editor: its extras (id, index and name) share the hidden key "", where
-            // only the name survives and the page reads a Long; it starts with none
-            val controller = Robolectric.buildActivity(GymTemplateEditActivity::class.java, Intent(main, GymTemplateEditActivity::class.java))
-            val editor = behindCheck(controller)
-            // the rest of the page's start (BaseActivity.onCreate after the check)
-            editor.setContentView(editor.layoutId)
-            editor.initViews(null)
-            AppUtils3.applyStatusBarPadding(editor.binding.spaceHead, true)
-            CoroutineLauncher.onThrottledClick(editor.binding.viewEditTitleClick, 600L, TemplateEditCallback(editor, 6))
-            CoroutineLauncher.onThrottledClick(editor.binding.btnSave, 600L, TemplateEditCallback(editor, 0))
-            controller.start().resume().visible()
-            waitFor { editor.viewModel().workoutData.value != null }
+            val (open, editor) = newTemplateEditor(main)
 
             LayoutJobsTest.tap(editor.addExerciseFooter!!.findViewById(R.id.btn_add_exercise))
             val pick = shadowOf(editor).nextStartedActivityForResult
@@ -180,6 +162,78 @@ class GymTemplateEditActivityTest {
         waitFor { titles(rows).isEmpty() }
     }
 
+    /**
+     * A stored custom exercise (Cable Crossover, a row as the exercise form stores it) goes into a custom workout, by
+     * touch on a phone's screen: the custom tab's create button opens the editor, whose add button opens the picker,
+     * which draws it after the catalogue, with its abbreviation for a picture; picked, the editor draws it and saves it
+     * with the workout, the workout's page draws it, and its start opens the logger, which logs its set.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aStoredCustomExerciseIsPickedIntoAWorkoutSavedShownAndLogged() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val id = 1_700_000_000
+        app.daoSession.customerExerciseDao.insert(CustomerExercise(id.toLong(), "Cable Crossover", "1", "", 0L))
+        val main = TabJobsTest.tab(1)
+        val tab = main.fragments[1] as CustomTemplateFragment
+        LayoutJobsTest.tap(tab.getBinding().firstButton)
+        val (open, editor) = newTemplateEditor(main)
+
+        LayoutJobsTest.tap(editor.addExerciseFooter!!.findViewById(R.id.btn_add_exercise))
+        val pick = shadowOf(editor).nextStartedActivityForResult
+        // (started without the extras that share the hidden key "" with its picked list, as above)
+        val picker = TabJobsTest.start(Intent(editor, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
+        waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 6 }
+        val rows = picker.requireViewById<RecyclerView>(R.id.rv)
+        assertEquals(picker.selectAdapter.data.size, TabJobsTest.rowsDrawn(rows))
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Cable Crossover" }
+        assertTrue(LayoutJobsTest.onScreen(row.findViewById<TextView>(R.id.tvIcon)))
+        // (the picked list and the selection count share the hidden key "" in its saved state, so a tap's pick does not
+        // last: the editor gets the picker's answer as finishWithSelection builds it)
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putIntegerArrayListExtra(GymSelectExerciseActivity.SOURCE_NAME, arrayListOf(id)))
+        idle()
+        assertEquals(listOf("Cable Crossover"), editor.viewModel().workoutData.value!!.exerciseList.map { it.exerciseName })
+        // its row drawn above the add button, its abbreviation for a picture
+        assertEquals(2, TabJobsTest.rowsDrawn(editor.binding.recycler))
+        val picked = editor.binding.recycler.getChildAt(0)
+        assertEquals("Cable Crossover", picked.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(LayoutJobsTest.onScreen(picked.findViewById(R.id.tvNameIcon)))
+        LayoutJobsTest.tap(editor.binding.btnSave)
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        shadowOf(main).receiveResult(open, Activity.RESULT_OK, null)
+        idle()
+
+        val saved = tab.getBinding().recycler
+        waitFor { (saved.adapter as CustomAdapter).data.map { w -> w.exerciseList.map { it.exerciseId } } == listOf(listOf(id)) }
+        TabJobsTest.rowsDrawn(saved)
+        LayoutJobsTest.tap(saved.getChildAt(0))
+        val pageController = Robolectric.buildActivity(CustomInstructionActivity::class.java, shadowOf(main).nextStartedActivity)
+        val page = behindCheck(pageController)
+        page.getBinding().recyclerView.adapter = page.adapter
+        page.initObservers()
+        pageController.start().resume().visible()
+        page.onFinishEvent()
+        waitFor { page.adapter.data.isNotEmpty() }
+        assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
+        assertEquals("Cable Crossover", page.getBinding().recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        LayoutJobsTest.tap(page.findViewById(R.id.btnStart))
+        val logger = TabJobsTest.start(shadowOf(page).nextStartedActivity) as GymExerciseActivity
+        waitFor { logger.viewModel.exercises.value != null }
+        val logged = logger.viewModel.exercises.value!!.single()
+        assertEquals(id to "Cable Crossover", logged.exerciseId to logged.exerciseName)
+        waitFor { logged.roundList[0].isSelected }
+        // its set's reps typed (the logger's keyboard sends hidden strings: the input's own key handling), then logged
+        LayoutJobsTest.layOut(logger.window.decorView)
+        val reps = logger.exerciseAdapter.recyclerView.getChildAt(0).findViewById<ViewGroup>(R.id.list_set).getChildAt(0).findViewById<LogInputView>(R.id.et_reps)
+        reps.requestInputFocus()
+        "12".forEach { reps.handleKey(it.toString()) }
+        LayoutJobsTest.tap(logger.binding.btnLog)
+        assertEquals(12, logged.roundList[0].reps)
+        assertTrue(logged.roundList[0].hasFinished())
+        idle()
+    }
+
     /** Taps the page's "more" button and the popup's option at that index. */
     private fun menuOption(page: Activity, index: Int) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the button's 600 ms
@@ -203,6 +257,34 @@ class GymTemplateEditActivityTest {
         faq.setContentView(faq.layoutId)
         runBlocking { MultiCaseSuspendLambda(faq, null, 5)(Unit) }
         assertEquals(6, TabJobsTest.rowsDrawn(faq.binding.recyclerView))
+    }
+
+    /**
+     * The editor that the custom tab's create button starts (the intent that it started, and the page behind its check).
+     * (the started pages are kept in one list: the picker and, after a save, an offer page come first; the tap counts
+     * the templates off the main thread before it starts the editor)
+     */
+    private fun newTemplateEditor(main: Activity): Pair<Intent, GymTemplateEditActivity> {
+        idle()
+        val started = mutableListOf<Intent>()
+        waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity }.toCollection(started)
+            started.any { it.component!!.className == GymTemplateEditActivity::class.java.name }
+        }
+        val open = started.first { it.component!!.className == GymTemplateEditActivity::class.java.name }
+        // a new template's editor: its extras (id, index and name) share the hidden key "", where
+        // only the name survives and the page reads a Long; it starts with none
+        val controller = Robolectric.buildActivity(GymTemplateEditActivity::class.java, Intent(main, GymTemplateEditActivity::class.java))
+        val editor = behindCheck(controller)
+        // the rest of the page's start (BaseActivity.onCreate after the check)
+        editor.setContentView(editor.layoutId)
+        editor.initViews(null)
+        AppUtils3.applyStatusBarPadding(editor.binding.spaceHead, true)
+        CoroutineLauncher.onThrottledClick(editor.binding.viewEditTitleClick, 600L, TemplateEditCallback(editor, 6))
+        CoroutineLauncher.onThrottledClick(editor.binding.btnSave, 600L, TemplateEditCallback(editor, 0))
+        controller.start().resume().visible()
+        waitFor { editor.viewModel().workoutData.value != null }
+        return open to editor
     }
 
     /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */
