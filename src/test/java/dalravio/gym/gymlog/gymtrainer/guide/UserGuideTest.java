@@ -172,25 +172,11 @@ public class UserGuideTest {
         assertEquals("Advanced", profile.get().getBinding().tvType.getText().toString());
     }
 
-    /** Behind the generating page's check: its round progress runs through its steps and hands over to the result page, whose check holds. */
-    @Test
-    public void theGeneratingPageHandsOverToTheResultPage() throws Exception {
-        ActivityController<UserGuideGeneratingActivity> controller = Robolectric.buildActivity(UserGuideGeneratingActivity.class);
-        assertThrows(RuntimeException.class, controller::setup);
-        UserGuideGeneratingActivity page = controller.visible().get();
-        GeneratingBinding binding = (GeneratingBinding) page.binding.getValue(page, UserGuideGeneratingActivity.propertyDelegates[0]);
-        // the page's progress as its initViews sets it up behind the check
-        new TouchEventConverter(binding.progressBar, new ArrayList<>(Arrays.asList(32, 70, 100)), new DelegateHolder(page, 20)).scheduleDelayedPoint();
-        Intent result = next(page);
-        assertEquals(GuideResultActivity.class.getName(), result.getComponent().getClassName());
-        assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
-    }
-
-    /** Behind the generating page's check, at 411x891 dp xxhdpi: its ring keeps its own size with a readable percentage, and
-     *  the tip below it shows each step's title as the progress moves on. */
+    /** Behind the generating page's check, at 411x891 dp xxhdpi: its ring keeps its own size with a readable percentage, the
+     *  tip below it shows each step's title as the progress moves on, and it hands over to the result page, whose check holds. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    public void theGeneratingPageShowsEachStepsTitleBelowItsRing() throws Exception {
+    public void theGeneratingPageShowsEachStepsTitleBelowItsRingAndHandsOver() throws Exception {
         ActivityController<UserGuideGeneratingActivity> controller = Robolectric.buildActivity(UserGuideGeneratingActivity.class);
         assertThrows(RuntimeException.class, controller::setup);
         UserGuideGeneratingActivity page = controller.visible().get();
@@ -215,7 +201,9 @@ public class UserGuideTest {
         assertTrue(titles.get(0), titles.get(0).startsWith("Making your plan:"));
         assertTrue(titles.get(1), titles.get(1).startsWith("Making your plan for"));
         assertEquals("Making your plan", titles.get(2));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent result = next(page);
+        assertEquals(GuideResultActivity.class.getName(), result.getComponent().getClassName());
+        assertThrows(RuntimeException.class, () -> TabJobsTest.start(result));
     }
 
     /** The best contrast of the ring's percentage, as the window draws it, on the background beside the ring (WCAG: 4.5 and

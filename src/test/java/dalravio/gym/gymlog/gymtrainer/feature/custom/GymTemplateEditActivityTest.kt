@@ -134,14 +134,7 @@ class GymTemplateEditActivityTest {
         closed.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(closed.isFinishing)
 
-        val controller = Robolectric.buildActivity(CustomInstructionActivity::class.java, open)
-        val page = behindCheck(controller)
-        // behind it, as initViews goes on after it, the list loads the template (the page's reload) and draws its exercises
-        page.getBinding().recyclerView.adapter = page.adapter
-        page.initObservers()
-        controller.start().resume().visible()
-        page.onFinishEvent()
-        waitFor { page.adapter.data.isNotEmpty() }
+        val page = workoutPage(open)
         assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
         assertEquals(exercise.name, page.getBinding().recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         page.findViewById<View>(R.id.btnStart).performClick()
@@ -208,13 +201,7 @@ class GymTemplateEditActivityTest {
         waitFor { (saved.adapter as CustomAdapter).data.map { w -> w.exerciseList.map { it.exerciseId } } == listOf(listOf(id)) }
         TabJobsTest.rowsDrawn(saved)
         LayoutJobsTest.tap(saved.getChildAt(0))
-        val pageController = Robolectric.buildActivity(CustomInstructionActivity::class.java, shadowOf(main).nextStartedActivity)
-        val page = behindCheck(pageController)
-        page.getBinding().recyclerView.adapter = page.adapter
-        page.initObservers()
-        pageController.start().resume().visible()
-        page.onFinishEvent()
-        waitFor { page.adapter.data.isNotEmpty() }
+        val page = workoutPage(shadowOf(main).nextStartedActivity)
         assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
         assertEquals("Cable Crossover", page.getBinding().recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         LayoutJobsTest.tap(page.findViewById(R.id.btnStart))
@@ -285,6 +272,19 @@ class GymTemplateEditActivityTest {
         controller.start().resume().visible()
         waitFor { editor.viewModel().workoutData.value != null }
         return open to editor
+    }
+
+    /** The workout's page that [open] starts, behind its check: as initViews goes on after it, the list loads the template
+     *  (the page's reload) and draws its exercises. */
+    private fun workoutPage(open: Intent): CustomInstructionActivity {
+        val controller = Robolectric.buildActivity(CustomInstructionActivity::class.java, open)
+        val page = behindCheck(controller)
+        page.getBinding().recyclerView.adapter = page.adapter
+        page.initObservers()
+        controller.start().resume().visible()
+        page.onFinishEvent()
+        waitFor { page.adapter.data.isNotEmpty() }
+        return page
     }
 
     /** Creates the page, which its signature check stops (the expected text is hidden as ""), and answers it. */
