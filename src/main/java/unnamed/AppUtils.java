@@ -324,7 +324,7 @@ public abstract class AppUtils {
     }
 
     public static final int resolveRoundState(ExerciseInfo transition) {
-        Collection collection = (Collection) transition.qicai;
+        Collection collection = (Collection) transition.mainEquipmentIds;
         int id = transition.id;
         boolean hasItems = collection != null && !collection.isEmpty() && id != 10286 && id != 10344;
         boolean unitMatches = ObjectUtils.areEqual(transition.unit, "s");

@@ -156,17 +156,22 @@ class GymTemplateEditActivityTest {
     }
 
     /**
-     * A stored custom exercise (Cable Crossover, a row as the exercise form stores it) goes into a custom workout, by
-     * touch on a phone's screen: the custom tab's create button opens the editor, whose add button opens the picker,
-     * which draws it after the catalogue, with its abbreviation for a picture; picked, the editor draws it and saves it
-     * with the workout, the workout's page draws it, and its start opens the logger, which logs its set.
+     * Stored custom exercises (rows as the exercise form stores them: Cable Crossover with Dumbbell, Landmine Press with
+     * Barbell, Cable Row with no equipment) go into a custom workout, by touch on a phone's screen: the custom tab's
+     * create button opens the editor, whose add button opens the picker, which draws them after the catalogue, with an
+     * abbreviation for a picture; picked, the editor draws them, a weight box beside the reps of each with equipment,
+     * and saves them with the workout, the workout's page draws them, and its start opens the logger, whose sets take a
+     * weight as the editor's do, which logs the first set with its weight and reps.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aStoredCustomExerciseIsPickedIntoAWorkoutSavedShownAndLogged() {
         val app = RuntimeEnvironment.getApplication() as App
         val id = 1_700_000_000
-        app.daoSession.customerExerciseDao.insert(CustomerExercise(id.toLong(), "Cable Crossover", "1", "", 0L))
+        // (equipment ids: Barbell 1, Dumbbell 2)
+        val stored = listOf("Cable Crossover" to "2", "Landmine Press" to "1", "Cable Row" to "")
+        stored.forEachIndexed { i, (name, equipment) -> app.daoSession.customerExerciseDao.insert(CustomerExercise(id + i.toLong(), name, "1", equipment, 0L)) }
+        val weighed = { sets: View -> listOf(R.id.weightInputLayout, R.id.repsInputLayout).map { sets.findViewById<View>(it).isShown } }
         val main = TabJobsTest.tab(1)
         val tab = main.fragments[1] as CustomTemplateFragment
         LayoutJobsTest.tap(tab.getBinding().firstButton)
@@ -176,7 +181,7 @@ class GymTemplateEditActivityTest {
         val pick = shadowOf(editor).nextStartedActivityForResult
         // (started without the extras that share the hidden key "" with its picked list, as above)
         val picker = TabJobsTest.start(Intent(editor, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
-        waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 6 }
+        waitFor { picker.selectAdapter.data.mapNotNull { it.exerciseVo }.size == 8 }
         val rows = picker.requireViewById<RecyclerView>(R.id.rv)
         assertEquals(picker.selectAdapter.data.size, TabJobsTest.rowsDrawn(rows))
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Cable Crossover" }
@@ -184,41 +189,51 @@ class GymTemplateEditActivityTest {
         // (the picked list and the selection count share the hidden key "" in its saved state, so a tap's pick does not
         // last: the editor gets the picker's answer as finishWithSelection builds it)
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
-            Intent().putIntegerArrayListExtra(GymSelectExerciseActivity.SOURCE_NAME, arrayListOf(id)))
+            Intent().putIntegerArrayListExtra(GymSelectExerciseActivity.SOURCE_NAME, arrayListOf(id, id + 1, id + 2)))
         idle()
-        assertEquals(listOf("Cable Crossover"), editor.viewModel().workoutData.value!!.exerciseList.map { it.exerciseName })
-        // its row drawn above the add button, its abbreviation for a picture
-        assertEquals(2, TabJobsTest.rowsDrawn(editor.binding.recycler))
+        assertEquals(stored.map { it.first }, editor.viewModel().workoutData.value!!.exerciseList.map { it.exerciseName })
+        // their rows drawn above the add button, an abbreviation for a picture; weight and reps boxes by their equipment
+        assertEquals(4, TabJobsTest.rowsDrawn(editor.binding.recycler))
         val picked = editor.binding.recycler.getChildAt(0)
         assertEquals("Cable Crossover", picked.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(LayoutJobsTest.onScreen(picked.findViewById(R.id.tvNameIcon)))
+        val boxes = listOf(listOf(true, true), listOf(true, true), listOf(false, true))
+        assertEquals(boxes, (0..2).map { weighed(editor.binding.recycler.getChildAt(it)) })
         LayoutJobsTest.tap(editor.binding.btnSave)
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, null)
         idle()
 
         val saved = tab.getBinding().recycler
-        waitFor { (saved.adapter as CustomAdapter).data.map { w -> w.exerciseList.map { it.exerciseId } } == listOf(listOf(id)) }
+        waitFor { (saved.adapter as CustomAdapter).data.map { w -> w.exerciseList.map { it.exerciseId } } == listOf(listOf(id, id + 1, id + 2)) }
         TabJobsTest.rowsDrawn(saved)
         LayoutJobsTest.tap(saved.getChildAt(0))
         val page = workoutPage(shadowOf(main).nextStartedActivity)
-        assertEquals(1, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
+        assertEquals(3, TabJobsTest.rowsDrawn(page.getBinding().recyclerView))
         assertEquals("Cable Crossover", page.getBinding().recyclerView.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
         LayoutJobsTest.tap(page.findViewById(R.id.btnStart))
         val logger = TabJobsTest.start(shadowOf(page).nextStartedActivity) as GymExerciseActivity
         waitFor { logger.viewModel.exercises.value != null }
-        val logged = logger.viewModel.exercises.value!!.single()
+        val logged = logger.viewModel.exercises.value!![0]
         assertEquals(id to "Cable Crossover", logged.exerciseId to logged.exerciseName)
         waitFor { logged.roundList[0].isSelected }
-        // its set's reps typed (the logger's keyboard sends hidden strings: the input's own key handling), then logged
         LayoutJobsTest.layOut(logger.window.decorView)
-        val reps = logger.exerciseAdapter.recyclerView.getChildAt(0).findViewById<ViewGroup>(R.id.list_set).getChildAt(0).findViewById<LogInputView>(R.id.et_reps)
-        reps.requestInputFocus()
-        "12".forEach { reps.handleKey(it.toString()) }
+        // (the logger shows the sets of the exercise at hand)
+        val set = { card: Int -> logger.exerciseAdapter.recyclerView.getChildAt(card).findViewById<ViewGroup>(R.id.list_set).getChildAt(0) }
+        assertEquals(boxes[0], weighed(set(0)))
+        // its set's weight and reps typed (the logger's keyboard sends hidden strings: the input's own key handling), then logged
+        for ((box, digits) in listOf(R.id.et_weight to "25", R.id.et_reps to "12")) {
+            val input = set(0).findViewById<LogInputView>(box)
+            input.requestInputFocus()
+            digits.forEach { input.handleKey(it.toString()) }
+        }
         LayoutJobsTest.tap(logger.binding.btnLog)
-        assertEquals(12, logged.roundList[0].reps)
+        assertEquals(25.0 to 12, logged.roundList[0].weight to logged.roundList[0].reps)
         assertTrue(logged.roundList[0].hasFinished())
         idle()
+        // then the Barbell one's set is at hand, with its weight box
+        LayoutJobsTest.layOut(logger.window.decorView)
+        assertEquals(boxes[1], weighed(set(1)))
     }
 
     /** Taps the page's "more" button and the popup's option at that index. */
