@@ -165,7 +165,7 @@ public class WorkoutInstructionActivity extends HiltWorkoutInstructionActivity i
         getExerciseAdapter().setOnItemClickListener(this);
         getExerciseAdapter().setOnItemChildClickListener(this);
         this.tvUpdate = (TextView) getHeaderView().findViewById(R.id.tvUpdate);
-        this.btnRegenerate = findViewById(R.id.btnRegenerate);
+        this.btnRegenerate = view.findViewById(R.id.btnRegenerate);
         this.tvBasedTip = (TextView) getHeaderView().findViewById(R.id.tvBasedTip);
         this.ivBasedTip = (ImageView) getHeaderView().findViewById(R.id.ivBasedTip);
         TextView textView = this.tvUpdate;

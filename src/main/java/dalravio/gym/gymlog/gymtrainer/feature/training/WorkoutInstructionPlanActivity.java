@@ -140,7 +140,7 @@ public class WorkoutInstructionPlanActivity extends HiltWorkoutInstructionPlanAc
         getPlanAdapter().setOnItemClickListener(this);
         getPlanAdapter().setOnItemChildClickListener(this);
         updateTextView = getHeaderView().findViewById(R.id.tvUpdate);
-        regenerateButton = findViewById(R.id.btnRegenerate);
+        regenerateButton = getPlanAdapter().getFooterLayout().findViewById(R.id.btnRegenerate);
         basedTipText = getHeaderView().findViewById(R.id.tvBasedTip);
         basedTipIcon = getHeaderView().findViewById(R.id.ivBasedTip);
         if (updateTextView != null) {

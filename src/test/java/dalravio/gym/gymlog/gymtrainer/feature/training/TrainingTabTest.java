@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity;
+import dalravio.gym.gymlog.gymtrainer.feature.regenerate.RegenerateActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 
 import java.util.ArrayList;
@@ -46,11 +49,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.CoroutineLauncher;
+import unnamed.PlanCallback;
 import unnamed.PlanChildFragment;
 import unnamed.StringUtils;
 import unnamed.TrainingFragment;
 import unnamed.WorkoutCategories;
 import unnamed.WorkoutFragment;
+import unnamed.WorkoutInstructionClickHandler;
 import unnamed.XyzColor;
 
 /** The training tab: the plan's days (RoundingConfig's lists) and the workouts of assets/workout. */
@@ -181,6 +187,31 @@ public class TrainingTabTest {
         assertEquals(101L, logger.getLongExtra("EXTRA_WORKOUT_START_ID", -1));
     }
 
+    /** At the phone's xxhdpi screen the Regenerate at the foot of the plan's day page and of a workout's page (behind
+     *  their checks, the list, its footer and the button's click set as initViews sets them) opens the regenerate page. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void theFootersRegenerateOpensTheRegeneratePage() throws Exception {
+        Intent open = new Intent().putExtra("", 101L);
+        ActivityController<WorkoutInstructionPlanActivity> day = Robolectric.buildActivity(WorkoutInstructionPlanActivity.class, open);
+        assertThrows(RuntimeException.class, day::create);
+        WorkoutInstructionPlanActivity plan = day.start().resume().visible().get();
+        View regenerate = footer(plan.getBinding().recyclerView, plan.getPlanAdapter(), plan.getHeaderView());
+        CoroutineLauncher.setDebouncedClick(regenerate, 600L, new PlanCallback(plan, 7));
+        LayoutJobsTest.tap(regenerate);
+        waitFor(() -> Shadows.shadowOf(plan).peekNextStartedActivity() != null);
+        assertEquals(RegenerateActivity.class.getName(), Shadows.shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
+
+        ActivityController<WorkoutInstructionActivity> classic = Robolectric.buildActivity(WorkoutInstructionActivity.class, open);
+        assertThrows(RuntimeException.class, classic::create);
+        WorkoutInstructionActivity workout = classic.start().resume().visible().get();
+        regenerate = footer(workout.getBinding().recyclerView, workout.getExerciseAdapter(), workout.getHeaderView());
+        CoroutineLauncher.setThrottledClickListener(regenerate, 600L, new WorkoutInstructionClickHandler(workout, 4));
+        LayoutJobsTest.tap(regenerate);
+        waitFor(() -> Shadows.shadowOf(workout).peekNextStartedActivity() != null);
+        assertEquals(RegenerateActivity.class.getName(), Shadows.shadowOf(workout).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * A workout open in the logger runs: with built-in workout 101 started from its Workouts row, its instruction page
      * and its plan-day page (their id under the extras' hidden key "", behind their checks, as they start) show Continue
@@ -235,6 +266,17 @@ public class TrainingTabTest {
             return main.fragments[0].isVisible();
         });
         return main;
+    }
+
+    /** The page's list with its header and footer, the footer's Regenerate found in it as initViews finds it, the list
+     *  laid out and scrolled to its foot. */
+    private static View footer(RecyclerView list, WorkoutInstructionAdapter adapter, View header) {
+        list.setAdapter(adapter);
+        adapter.setHeaderView(header);
+        adapter.setFooterView(LayoutInflater.from(list.getContext()).inflate(R.layout.footer_regenerate_layout, (ViewGroup) list.getParent(), false));
+        LayoutJobsTest.layOut(list.getRootView());
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        return adapter.getFooterLayout().findViewById(R.id.btnRegenerate);
     }
 
     private static <T extends Fragment> T page(MainActivity main, Class<T> type) {
