@@ -18,26 +18,10 @@ public final class ReportXAxisRenderer extends XAxisRenderer {
     }
 
     @Override
-    public void renderAxisLabels(Canvas c) {
-        if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {
-            return;
-        }
-        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
-        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
-        mAxisLabelPaint.setColor(mXAxis.getTextColor());
-        float top = mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
-        float step = Math.max(1f, mXAxis.getGranularity());
-        for (float x = (float) Math.ceil(mXAxis.getAxisMinimum()); x <= mXAxis.getAxisMaximum(); x += step) {
-            float[] pt = {x, 0f};
-            mTrans.pointValuesToPixel(pt);
-            if (pt[0] < mViewPortHandler.contentLeft() - 1f || pt[0] > mViewPortHandler.contentRight() + 1f) {
-                continue;
-            }
-            float y = top;
-            for (String part : mXAxis.getFormattedLabel(x).split(",")) {
-                c.drawText(part, pt[0], y, mAxisLabelPaint);
-                y += mXAxis.getTextSize() + lineSpacing;
-            }
+    protected void drawLabel(Canvas c, String label, float x, float y) {
+        for (String part : label.split(",")) {
+            super.drawLabel(c, part, x, y);
+            y += mXAxis.getTextSize() + lineSpacing;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * The record chart's bars with rounded corners (radius null: half the bar width), values over the
- * non-empty ones; tells rangeCallback when the first or last bar in view changes.
+ * non-empty ones in view; tells rangeCallback when the first or last bar in view changes.
  */
 public final class RoundedBarRenderer extends BarChartRenderer {
     public final Float radius;
@@ -55,16 +55,30 @@ public final class RoundedBarRenderer extends BarChartRenderer {
                 }
                 last = i;
                 c.drawRoundRect(mBarRect, radiusOf(mBarRect), radiusOf(mBarRect), mRenderPaint);
-                if (set.isDrawValuesEnabled() && e.getY() != 0f) {
-                    mValuePaint.setColor(set.getValueTextColor());
-                    c.drawText(set.getFormattedValue(e.getY()), mBarRect.centerX(), mBarRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
-                }
             }
             if (first != firstIndex || last != lastIndex) {
                 firstIndex = first;
                 lastIndex = last;
                 if (rangeCallback != null) {
                     rangeCallback.onVisibleRange(first, last);
+                }
+            }
+        }
+    }
+
+    /** The values over the non-empty bars whose middle is in view, whole: drawn outside the content's clip. */
+    @Override
+    public void drawExtras(Canvas c) {
+        BarData data = mChart.getBarData();
+        Transformer trans = mChart.getTransformer(YAxis.AxisDependency.LEFT);
+        for (BarDataSet set : data.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                barRect(trans, e.getX(), data.getBarWidth(), e.getY() * mAnimator.getPhaseY());
+                if (set.isDrawValuesEnabled() && e.getY() != 0f && mBarRect.centerX() >= mViewPortHandler.contentLeft() - 1f
+                        && mBarRect.centerX() <= mViewPortHandler.contentRight() + 1f) {
+                    mValuePaint.setColor(set.getValueTextColor());
+                    c.drawText(set.getFormattedValue(e.getY()), mBarRect.centerX(), mBarRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
                 }
             }
         }

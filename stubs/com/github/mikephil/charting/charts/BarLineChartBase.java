@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
@@ -240,6 +241,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mAxisLeft.calculate(yMin, mData.getYMax());
         mAxisRight.calculate(yMin, mData.getYMax());
         applyVisibleRange();
+    }
+
+    /** The y axes' labels' width beside the content; the x labels' height and offset below it, above it, or both. */
+    @Override
+    protected float[] axisRoom() {
+        float x = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? mXAxisRenderer.getLabelHeight() + mXAxis.getYOffset() : 0f;
+        XAxis.XAxisPosition position = mXAxis.getPosition();
+        return new float[]{mAxisRendererLeft.getRequiredWidthSpace(), position == XAxis.XAxisPosition.TOP || position == XAxis.XAxisPosition.BOTH_SIDED ? x : 0f,
+                mAxisRendererRight.getRequiredWidthSpace(), position == XAxis.XAxisPosition.BOTTOM || position == XAxis.XAxisPosition.BOTH_SIDED ? x : 0f};
     }
 
     @Override

@@ -89,9 +89,17 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected void drawAfterData(Canvas canvas) {
     }
 
+    /** Each side of the content: the axes' room there and the extra offset, at least 15 dp. */
     protected void calculateOffsets() {
-        float base = Utils.convertDpToPixel(10f);
-        mViewPortHandler.restrainViewPort(base + mExtraLeftOffset, base + mExtraTopOffset, base + mExtraRightOffset, base + mExtraBottomOffset);
+        float[] room = axisRoom();
+        float min = Utils.convertDpToPixel(15f);
+        mViewPortHandler.restrainViewPort(Math.max(min, room[0] + mExtraLeftOffset), Math.max(min, room[1] + mExtraTopOffset),
+                Math.max(min, room[2] + mExtraRightOffset), Math.max(min, room[3] + mExtraBottomOffset));
+    }
+
+    /** The room that the axes' labels take at the left, top, right and bottom. */
+    protected float[] axisRoom() {
+        return new float[4];
     }
 
     public XAxis getXAxis() {
@@ -206,17 +214,17 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             int clip = canvas.save();
             canvas.clipRect(mViewPortHandler.getContentRect());
             mRenderer.drawData(canvas);
+            if (mIndicesToHighlight != null) {
+                mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
+            }
             canvas.restoreToCount(clip);
             mRenderer.drawExtras(canvas);
             drawAfterData(canvas);
-            if (mIndicesToHighlight != null) {
-                mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
-                if (mMarker != null) {
-                    for (Highlight h : mIndicesToHighlight) {
-                        DataSet<? extends Entry> set = mData.getDataSetByIndex(h.getDataSetIndex());
-                        mMarker.refreshContent(set.getEntryForXValue(h.getX()), h);
-                        mMarker.draw(canvas, h.getDrawX(), h.getDrawY());
-                    }
+            if (mIndicesToHighlight != null && mMarker != null) {
+                for (Highlight h : mIndicesToHighlight) {
+                    DataSet<? extends Entry> set = mData.getDataSetByIndex(h.getDataSetIndex());
+                    mMarker.refreshContent(set.getEntryForXValue(h.getX()), h);
+                    mMarker.draw(canvas, h.getDrawX(), h.getDrawY());
                 }
             }
         }

@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's XAxisRenderer (com.github.PhilJay:MPAndroidChart): draws the x axis line and a label at each step of its granularity.
+// Stands in for MPAndroidChart's XAxisRenderer (com.github.PhilJay:MPAndroidChart): draws the x axis line and its labels, at the multiples of an interval that the label count gives over the shown range (never below the granularity), as many as fit in the content.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -6,6 +6,7 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRenderer {
@@ -42,14 +43,32 @@ public class XAxisRenderer {
         boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
         float y = top ? mViewPortHandler.contentTop() - mXAxis.getYOffset()
                 : mViewPortHandler.contentBottom() + mXAxis.getYOffset() + mXAxis.getTextSize();
-        float step = Math.max(1f, mXAxis.getGranularity());
-        for (float x = (float) Math.ceil(mXAxis.getAxisMinimum()); x <= mXAxis.getAxisMaximum(); x += step) {
-            float[] pt = {x, 0f};
-            mTrans.pointValuesToPixel(pt);
-            if (pt[0] < mViewPortHandler.contentLeft() - 1f || pt[0] > mViewPortHandler.contentRight() + 1f) {
-                continue;
-            }
-            c.drawText(mXAxis.getFormattedLabel(x), pt[0], y, mAxisLabelPaint);
+        float min = mTrans.pixelToValueX(mViewPortHandler.contentLeft() - 1f);
+        float max = mTrans.pixelToValueX(mViewPortHandler.contentRight() + 1f);
+        if (!(max > min) || Float.isInfinite(max - min)) {
+            return;
         }
+        double interval = Math.max(mXAxis.getGranularity(), Utils.roundToNextSignificant((max - min) / mXAxis.getLabelCount()));
+        double magnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
+        if ((int) (interval / magnitude) > 5) {
+            interval = Math.floor(10 * magnitude);
+        }
+        for (double x = Math.ceil(min / interval) * interval; x <= max; x += interval) {
+            float[] pt = {(float) x, 0f};
+            mTrans.pointValuesToPixel(pt);
+            drawLabel(c, mXAxis.getFormattedLabel((float) x), pt[0], y);
+        }
+    }
+
+    /** Draws [label] centred on [x], its baseline at [y]. */
+    protected void drawLabel(Canvas c, String label, float x, float y) {
+        c.drawText(label, x, y, mAxisLabelPaint);
+    }
+
+    /** The height that a label takes: its text size and its descent. */
+    public float getLabelHeight() {
+        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
+        return mXAxis.getTextSize() + mAxisLabelPaint.descent();
     }
 }

@@ -65,6 +65,20 @@ public class YAxisRenderer {
         return mYAxis.getAxisMinimum() + (mYAxis.getAxisMaximum() - mYAxis.getAxisMinimum()) * i / (count - 1);
     }
 
+    /** The room that the labels take beside the content: the widest label and the x offset on both its sides; none inside the chart. */
+    public float getRequiredWidthSpace() {
+        if (!mYAxis.isEnabled() || !mYAxis.isDrawLabelsEnabled() || mYAxis.getLabelPosition() == YAxis.YAxisLabelPosition.INSIDE_CHART) {
+            return 0f;
+        }
+        mAxisLabelPaint.setTypeface(mYAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mYAxis.getTextSize());
+        float widest = 0f;
+        for (int i = 0; i < Math.max(2, mYAxis.getLabelCount()); i++) {
+            widest = Math.max(widest, mAxisLabelPaint.measureText(mYAxis.getFormattedLabel(valueAt(i))));
+        }
+        return widest + 2f * mYAxis.getXOffset();
+    }
+
     public void renderGridLines(Canvas c) {
         if (!mYAxis.isEnabled() || !mYAxis.isDrawGridLinesEnabled()) {
             return;

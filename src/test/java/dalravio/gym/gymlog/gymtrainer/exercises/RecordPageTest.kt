@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.ExercisesFragment
@@ -37,24 +38,8 @@ class RecordPageTest {
     /** Each chart tab charts each day's best 1RM, weight and volume; the best set's workout is marked; the memo shows. */
     @Test
     fun chartTabsChartEachDaysBestAndTheBestSetIsMarked() {
-        val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
-        val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
-        val now = System.currentTimeMillis()
-        for ((i, sets) in listOf(listOf(60.0 to 8, 80.0 to 5), listOf(70.0 to 10)).withIndex()) {
-            val time = now - (2 - i) * 86_400_000L
-            val rounds = sets.mapIndexed { n, (kg, reps) -> GymExerciseRound(pk = "r$i$n", reps = reps, weight = kg, timeStamp = time + n).apply { setFinished(true) } }
-            store.saveWorkout(DalraVio(time, "Push $i", 60_000L, 0L, time, exerciseList = arrayListOf(
-                GymExercise("e$i", bench.id, 0, bench.name, 1, rounds.toMutableList(), memo = if (i == 0) "felt heavy" else ""))))
-        }
-        val main = TabJobsTest.startProgram()
-        val picker = TabJobsTest.start(Intent(main, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
-        val rows = picker.requireViewById<RecyclerView>(R.id.rv)
-        waitFor { TabJobsTest.rowsDrawn(rows) > 0 && rowOf(rows, "Bench Press") != null }
-        rowOf(rows, "Bench Press")!!.findViewById<View>(R.id.imgClickView).performClick()
-        val page = TabJobsTest.start(shadowOf(picker).nextStartedActivity) as InstructionDialog
-        val view = (page.fragments[1] as RecordFragment).requireView()
+        val view = openRecordPage(listOf(2 to listOf(60.0 to 8, 80.0 to 5), 1 to listOf(70.0 to 10)))
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter != null }
 
         val bars = { (view.findViewById<RecordBarChart>(R.id.barChart).chart.data.getDataSetByIndex(0).values).map { it.y.toDouble() }.filter { it > 0 } }
         val title = view.findViewById<TextView>(R.id.tvChartTitle)
@@ -85,6 +70,22 @@ class RecordPageTest {
         assertTrue("felt heavy" in texts(older) && "felt heavy" !in texts(newer))
     }
 
+    /** Bench press 40, 2 and 0 days ago, the best the first: at xxhdpi the chart keeps its first bar, selected, off the y axis labels. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theFirstBarStaysOffTheAxisLabels() {
+        val recordChart = openRecordPage(listOf(40 to listOf(100.0 to 5), 2 to listOf(80.0 to 5), 0 to listOf(70.0 to 5))).findViewById<RecordBarChart>(R.id.barChart)
+        TabJobsTest.rowsDrawn(recordChart)
+        ShadowLooper.idleMainLooper()
+        val chart = recordChart.chart
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(bitmap))
+        val selected = chart.context.getColor(R.color.accent_color)
+        val content = chart.viewPortHandler.contentRect
+        assertTrue((content.left.toInt() + 1 until content.right.toInt()).any { bitmap.getPixel(it, content.bottom.toInt() - 2) == selected })
+        assertTrue((0 until content.left.toInt()).none { x -> (0 until chart.height).any { bitmap.getPixel(x, it) == selected } })
+    }
+
     /** The exercises tab's filter popup names each of its entries, the first equipment entry (the bodyweight) too. */
     @Test
     fun filterPopupNamesEachEntry() {
@@ -94,6 +95,28 @@ class RecordPageTest {
         val rows = (popup.contentView as ViewGroup).getChildAt(0) as ViewGroup
         val equipment = (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<CheckBox>().map { it.text.toString() }.takeLast(4)
         assertEquals(listOf("Bodyweight", "Barbell", "Dumbbell", "Pull up bar"), equipment)
+    }
+
+    /** Saves a bench press workout [days] ago for each (days, sets of kg x reps) and opens its record page from the picker's info button. */
+    private fun openRecordPage(workouts: List<Pair<Int, List<Pair<Double, Int>>>>): View {
+        val bench = ExerciseCatalog.exercises.values.first { it.name == "Bench Press" }
+        val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
+        val now = System.currentTimeMillis()
+        for ((i, workout) in workouts.withIndex()) {
+            val time = now - workout.first * 86_400_000L
+            val rounds = workout.second.mapIndexed { n, (kg, reps) -> GymExerciseRound(pk = "r$i$n", reps = reps, weight = kg, timeStamp = time + n).apply { setFinished(true) } }
+            store.saveWorkout(DalraVio(time, "Push $i", 60_000L, 0L, time, exerciseList = arrayListOf(
+                GymExercise("e$i", bench.id, 0, bench.name, 1, rounds.toMutableList(), memo = if (i == 0) "felt heavy" else ""))))
+        }
+        val main = TabJobsTest.startProgram()
+        val picker = TabJobsTest.start(Intent(main, GymSelectExerciseActivity::class.java)) as GymSelectExerciseActivity
+        val rows = picker.requireViewById<RecyclerView>(R.id.rv)
+        waitFor { TabJobsTest.rowsDrawn(rows) > 0 && rowOf(rows, "Bench Press") != null }
+        rowOf(rows, "Bench Press")!!.findViewById<View>(R.id.imgClickView).performClick()
+        val page = TabJobsTest.start(shadowOf(picker).nextStartedActivity) as InstructionDialog
+        val view = (page.fragments[1] as RecordFragment).requireView()
+        waitFor { view.findViewById<RecyclerView>(R.id.recyclerView).adapter != null }
+        return view
     }
 
     private fun rowOf(list: RecyclerView, name: String): View? =

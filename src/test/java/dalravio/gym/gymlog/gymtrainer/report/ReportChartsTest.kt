@@ -1,0 +1,84 @@
+package dalravio.gym.gymlog.gymtrainer.report
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.RectF
+import android.view.ViewGroup
+import com.dalravio.model.DalraVio
+import com.dalravio.model.GymExercise
+import com.dalravio.model.GymExerciseRound
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.charts.LineChart
+import com.zaldadex.workout.framework.widget.BottomBar
+import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.UserWeightRepository
+import workoutstore.WorkoutStore
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ReportChartsTest {
+
+    /** Workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label whole, apart from the others. */
+    @Test
+    fun weeklyAndWeightChartsDrawEachLabelWholeAndApart() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
+        for (time in listOf(now, now - 2 * day, now - 40 * day)) {
+            val sets = (1..2).map { GymExerciseRound("$time-$it", 10, 64.0, timeStamp = time + it).apply { setFinished(true) } }
+            store.saveWorkout(DalraVio(time, "Workout", 1_800_000L, 101L, time, exerciseList = arrayListOf(GymExercise("$time", 1, 0, "", 1, sets.toMutableList()))))
+        }
+        UserWeightRepository.mHasReadData = null
+        for (i in 0..45 step 3) UserWeightRepository.saveWeight(150.0 + i % 7, now - (45 - i) * day)
+        val main = TabJobsTest.startProgram()
+        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { bar.currentItemPosition >= 0 }
+        bar.getChildAt(3).performClick()
+        val page = main.fragments[3].requireView()
+        val weekly = page.requireViewById<BarChart>(R.id.view_weekly_chart)
+        val weight = page.requireViewById<LineChart>(R.id.weightChart)
+        // laid out, each chart scrolls to its latest days
+        waitFor { TabJobsTest.rowsDrawn(page.rootView as ViewGroup); listOf(weekly, weight).all { FloatArray(9).also(it.viewPortHandler.matrixTouch::getValues)[Matrix.MTRANS_X] < 0f } }
+        assertEquals(3.0, weekly.data.getDataSetByIndex(0).values.sumOf { it.y.toDouble() }, 0.0)
+
+        for (chart in listOf(weekly, weight)) {
+            val labels = labelsDrawn(chart)
+            assertTrue(labels.size > 8)
+            labels.forEachIndexed { i, (text, box) ->
+                labels.drop(i + 1).forEach { (other, otherBox) -> assertFalse("$text $other", RectF.intersects(box, otherBox)) }
+            }
+        }
+    }
+
+    /** The texts that the chart shows, each with its box, checked whole within the chart and its clip. */
+    private fun labelsDrawn(chart: BarLineChartBase<*>): List<Pair<String, RectF>> {
+        val labels = ArrayList<Pair<String, RectF>>()
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                val width = paint.measureText(text)
+                val left = x - width * when (paint.textAlign) { Paint.Align.CENTER -> 0.5f; Paint.Align.RIGHT -> 1f; else -> 0f }
+                val box = RectF(left, y + paint.ascent(), left + width, y + paint.descent())
+                if (text.isBlank() || !RectF.intersects(RectF(clipBounds), box)) return
+                assertTrue("$text $box", RectF(clipBounds).contains(box))
+                labels += text to box
+            }
+        })
+        return labels
+    }
+}
