@@ -9,14 +9,18 @@ import com.dalravio.model.GymExerciseRound
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity
 import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.UserWeightRepository
@@ -27,7 +31,7 @@ import workoutstore.WorkoutStore
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportCardsTest {
 
-    /** With workouts today, 2 and 40 days ago and weights over 45 days, the totals and weight cards show each value left of its unit on one row, all within the page's padding; Log weight is a control. */
+    /** With workouts today, 2 and 40 days ago and weights over 45 days, the totals and weight cards show each value left of its unit on one row, all within the page's padding; Log weight is a control; the totals card opens the history. */
     @Test
     fun cardsShowEachValueWithItsUnitWithinThePadding() {
         val day = 86_400_000L
@@ -65,5 +69,8 @@ class ReportCardsTest {
         val log = page.findViewById<View>(R.id.tv_log)
         assertTrue(log.isClickable)
         assertNotNull(log.background)
+        // the totals card, a touch on it opens the history
+        LayoutJobsTest.tap(page.findViewById(R.id.view_bg_total))
+        assertEquals(HistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
