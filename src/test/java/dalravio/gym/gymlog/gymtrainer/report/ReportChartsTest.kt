@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import unnamed.TtsSettings
 import unnamed.UserWeightRepository
 import workoutstore.WorkoutStore
 
@@ -45,6 +46,9 @@ class ReportChartsTest {
             store.saveWorkout(DalraVio(time, "Workout", 1_800_000L, 101L, time, exerciseList = arrayListOf(GymExercise("$time", 1, 0, "", 1, sets.toMutableList()))))
         }
         UserWeightRepository.mHasReadData = null
+        // (the first weekday as a first run has it: the settings' store outlives the earlier tests)
+        TtsSettings.INSTANCE.setDelay(1)
+        waitFor { TtsSettings.INSTANCE.delay == 1 }
         for (i in 0..45 step 3) UserWeightRepository.saveWeight(150.0 + i % 7, now - (45 - i) * day)
         val main = TabJobsTest.startProgram()
         val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
