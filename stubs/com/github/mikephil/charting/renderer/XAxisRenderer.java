@@ -49,10 +49,6 @@ public class XAxisRenderer {
             return;
         }
         double interval = Math.max(mXAxis.getGranularity(), Utils.roundToNextSignificant((max - min) / mXAxis.getLabelCount()));
-        double magnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
-        if ((int) (interval / magnitude) > 5) {
-            interval = Math.floor(10 * magnitude);
-        }
         for (double x = Math.ceil(min / interval) * interval; x <= max; x += interval) {
             float[] pt = {(float) x, 0f};
             mTrans.pointValuesToPixel(pt);
