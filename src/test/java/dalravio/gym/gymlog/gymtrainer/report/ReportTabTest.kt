@@ -4,8 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.Rect
 import android.graphics.RectF
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
@@ -14,16 +17,20 @@ import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.LineChart
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity
 import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.TtsSettings
@@ -33,11 +40,15 @@ import workoutstore.WorkoutStore
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ReportChartsTest {
+class ReportTabTest {
 
-    /** Workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label whole, apart from the others. */
+    /**
+     * Workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label
+     * whole, apart from the others; its totals and weight cards show each value left of its unit on one row, all within the
+     * page's padding; Log weight is a control; the totals card opens the history.
+     */
     @Test
-    fun weeklyAndWeightChartsDrawEachLabelWholeAndApart() {
+    fun chartsDrawEachLabelWholeAndApartAndCardsEachValueWithItsUnit() {
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
@@ -68,6 +79,26 @@ class ReportChartsTest {
                 labels.drop(i + 1).forEach { (other, otherBox) -> assertFalse("$text $other", RectF.intersects(box, otherBox)) }
             }
         }
+        // the totals and weight cards: each value left of its unit on one row, all within the page's padding
+        waitFor { page.findViewById<TextView>(R.id.tv_workout).text.isNotEmpty() && page.findViewById<TextView>(R.id.tv_weight_change).text.isNotEmpty() }
+        val screen = page.resources.displayMetrics
+        LayoutJobsTest.layOut(main.window.decorView)
+        fun box(id: Int) = page.findViewById<View>(id).let { view ->
+            IntArray(2).also { view.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + view.width, y + view.height) } }
+        val padding = 16 * screen.density
+        listOf(R.id.tv_time to R.id.tv_time_tag, R.id.tv_workout to R.id.tv_workout_tag, R.id.tv_curr_weight to R.id.tv_curr_weight_tag).forEach { (value, unit) ->
+            assertTrue(box(value).right <= box(unit).left && box(value).centerY() in box(unit).top..box(unit).bottom)
+        }
+        listOf(R.id.tv_time, R.id.tv_time_tag, R.id.tv_total, R.id.tv_weight, R.id.tv_weight_tag, R.id.tv_workout, R.id.tv_workout_tag,
+            R.id.tv_curr_weight, R.id.tv_curr_weight_tag, R.id.tv_last_30_days, R.id.tv_log, R.id.tv_weight_change).forEach {
+            assertTrue(box(it).left >= padding && box(it).right <= screen.widthPixels - padding)
+        }
+        val log = page.findViewById<View>(R.id.tv_log)
+        assertTrue(log.isClickable)
+        assertNotNull(log.background)
+        // the totals card, a touch on it opens the history
+        LayoutJobsTest.tap(page.findViewById(R.id.view_bg_total))
+        assertEquals(HistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     /** The texts that the chart shows, each with its box, checked whole within the chart and its clip. */
