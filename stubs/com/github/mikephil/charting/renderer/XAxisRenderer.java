@@ -6,8 +6,9 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.Transformer;
-import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import unnamed.MathUtils;
 
 public class XAxisRenderer {
     protected final ViewPortHandler mViewPortHandler;
@@ -48,7 +49,7 @@ public class XAxisRenderer {
         if (!(max > min) || Float.isInfinite(max - min)) {
             return;
         }
-        double interval = Math.max(mXAxis.getGranularity(), Utils.roundToNextSignificant((max - min) / mXAxis.getLabelCount()));
+        double interval = Math.max(mXAxis.getGranularity(), MathUtils.roundToNextSignificant((max - min) / mXAxis.getLabelCount()));
         for (double x = Math.ceil(min / interval) * interval; x <= max; x += interval) {
             float[] pt = {(float) x, 0f};
             mTrans.pointValuesToPixel(pt);

@@ -1,4 +1,4 @@
-// Stands in for MPAndroidChart's Utils (com.github.PhilJay:MPAndroidChart): dp to pixels, number text and rounding.
+// Stands in for MPAndroidChart's Utils (com.github.PhilJay:MPAndroidChart): dp to pixels and number text.
 package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
@@ -9,15 +9,6 @@ public final class Utils {
 
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
-    }
-
-    /** [number] rounded to one significant digit (7.5 to 8, 0.33 to 0.3). */
-    public static float roundToNextSignificant(double number) {
-        if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) {
-            return 0f;
-        }
-        float magnitude = (float) Math.pow(10, 1 - (int) Math.ceil(Math.log10(Math.abs(number))));
-        return Math.round(number * magnitude) / magnitude;
     }
 
     /** The value with no decimals when it is whole, else with one. */
