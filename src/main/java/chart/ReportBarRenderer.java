@@ -38,7 +38,21 @@ public final class ReportBarRenderer extends com.github.mikephil.charting.render
                 }
                 barRect(trans, e.getX(), data.getBarWidth(), e.getY() * mAnimator.getPhaseY());
                 c.drawRoundRect(mBarRect, radius, radius, mRenderPaint);
-                if (set.isDrawValuesEnabled()) {
+            }
+        }
+    }
+
+    /** The values over the non-empty bars whose middle is in view, whole: drawn outside the content's clip. */
+    @Override
+    public void drawExtras(Canvas c) {
+        BarData data = mChart.getBarData();
+        Transformer trans = mChart.getTransformer(YAxis.AxisDependency.LEFT);
+        for (BarDataSet set : data.getDataSets()) {
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                BarEntry e = set.getEntryForIndex(i);
+                barRect(trans, e.getX(), data.getBarWidth(), e.getY() * mAnimator.getPhaseY());
+                if (set.isDrawValuesEnabled() && e.getY() > 0f && mBarRect.centerX() >= mViewPortHandler.contentLeft() - 1f
+                        && mBarRect.centerX() <= mViewPortHandler.contentRight() + 1f) {
                     mValuePaint.setColor(set.getValueTextColor());
                     mValuePaint.setTextSize(set.getValueTextSize());
                     c.drawText(set.getFormattedValue(e.getY()), mBarRect.centerX(), mBarRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);

@@ -24,4 +24,14 @@ public final class ReportXAxisRenderer extends XAxisRenderer {
             y += mXAxis.getTextSize() + lineSpacing;
         }
     }
+
+    /** The height that the labels on the axis take: one line's, and a line's spacing for each further line of the longest. */
+    @Override
+    public float getLabelHeight() {
+        int lines = 1;
+        for (float x = (float) Math.ceil(mXAxis.getAxisMinimum()); x <= mXAxis.getAxisMaximum(); x += mXAxis.getGranularity()) {
+            lines = Math.max(lines, mXAxis.getFormattedLabel(x).split(",").length);
+        }
+        return super.getLabelHeight() + (lines - 1) * (mXAxis.getTextSize() + lineSpacing);
+    }
 }

@@ -6,6 +6,8 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.dalravio.model.GymExerciseRound
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.YAxis
 import com.zaldadex.workout.framework.widget.BottomBar
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
@@ -36,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.TtsSettings
 import unnamed.UserWeightRepository
 import workoutstore.WorkoutStore
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +83,19 @@ class ReportTabTest {
                 labels.drop(i + 1).forEach { (other, otherBox) -> assertFalse("$text $other", RectF.intersects(box, otherBox)) }
             }
         }
+        // each bar in view shows its value above it, the tallest (at the axis' top) too
+        val values = labelsDrawn(weekly)
+        val content = weekly.viewPortHandler.contentRect
+        val bars = weekly.data.getDataSetByIndex(0).values.filter { it.y > 0f }
+            .map { floatArrayOf(it.x, it.y).also(weekly.getTransformer(YAxis.AxisDependency.LEFT)::pointValuesToPixel) to "${it.y.toInt()}" }
+            .filter { (pt) -> pt[0] in content.left..content.right }
+        assertTrue(bars.any { (pt) -> abs(pt[1] - content.top) < 1f })
+        bars.forEach { (pt, value) -> assertTrue(value, values.any { (text, box) -> text == value && abs(box.centerX() - pt[0]) < 1f && box.bottom <= pt[1] }) }
+        // dragged to its start, the weekly chart draws its first label's year line whole within it
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100_000f, MotionEvent.ACTION_UP to 100_000f).forEach { (action, x) ->
+            weekly.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0)) }
+        assertTrue(labelsDrawn(weekly).any { it.first == "2018" })
         // the totals and weight cards: each value left of its unit on one row, all within the page's padding
         waitFor { page.findViewById<TextView>(R.id.tv_workout).text.isNotEmpty() && page.findViewById<TextView>(R.id.tv_weight_change).text.isNotEmpty() }
         val screen = page.resources.displayMetrics
