@@ -46,6 +46,7 @@ open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout
         chartView.totalValue = values.sum()
         chartView.setupData(today, today.toFloat(), today.toFloat())
         val chart = chartView.findViewById<BarChart>(R.id.mBarChart)
+        (chart.renderer as workoutchart.BarChartRenderer).firstDay = dateutils.DateUtils.dayOfWeek(startTime)
         val set = chart.data.getDataSetByIndex(0)
         values.forEachIndexed { index, value ->
             if (index < set.entryCount) set.getEntryForIndex(index).y = value

@@ -35,6 +35,8 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
     public int bottomHighlightTextColor;
     private final Paint bottomPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String[] weekdays = DateFormatSymbols.getInstance().getShortWeekdays();
+    /** The Calendar day of the first bar (x 1), which the weekday names follow. */
+    public int firstDay = java.util.Calendar.SUNDAY;
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
@@ -65,15 +67,11 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
                     mRenderPaint.setColor(week.emptyColor);
                 }
                 drawBar(c, trans, e, data.getBarWidth(), mRenderPaint);
-                if (set.isDrawValuesEnabled() && e.getY() > 0f) {
-                    mValuePaint.setColor(set.getValueTextColor());
-                    c.drawText(set.getFormattedValue(e.getY()), barRect.centerX(), barRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
-                }
             }
         }
     }
 
-    /** The weekday names and today's triangle, under the content. */
+    /** The values over the bars, whole outside the content's clip, and the weekday names and today's triangle under the content. */
     @Override
     public void drawExtras(Canvas c) {
         BarData data = mChart.getBarData();
@@ -82,14 +80,17 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
         }
         Transformer trans = mChart.getTransformer(YAxis.AxisDependency.LEFT);
         for (com.github.mikephil.charting.data.BarDataSet set : data.getDataSets()) {
-            if (!(set instanceof BarDataSet) || !((BarDataSet) set).showBottomIndicator) {
-                continue;
-            }
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
-                barRect(trans, e.getX(), data.getBarWidth(), Float.NaN);
+                barRect(trans, e.getX(), data.getBarWidth(), e.getY() * mAnimator.getPhaseY());
                 barRect.set(mBarRect);
-                drawBottom(c, (BarDataSet) set, e);
+                if (set.isDrawValuesEnabled() && e.getY() > 0f) {
+                    mValuePaint.setColor(set.getValueTextColor());
+                    c.drawText(set.getFormattedValue(e.getY()), barRect.centerX(), barRect.top - mValuePaint.getTextSize() / 2f, mValuePaint);
+                }
+                if (set instanceof BarDataSet && ((BarDataSet) set).showBottomIndicator) {
+                    drawBottom(c, (BarDataSet) set, e);
+                }
             }
         }
     }
@@ -116,7 +117,7 @@ public final class BarChartRenderer extends com.github.mikephil.charting.rendere
             bottomPaint.setColor(bottomTextColor != 0 ? bottomTextColor : Color.GRAY);
         }
         if (day >= 1 && day < weekdays.length) {
-            c.drawText(weekdays[day], barRect.centerX(), y, bottomPaint);
+            c.drawText(weekdays[(day + firstDay - 2) % 7 + 1], barRect.centerX(), y, bottomPaint);
         }
         if (today) {
             float size = Utils.convertDpToPixel(5f);

@@ -191,8 +191,9 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         findViewById<BarChart>(R.id.mBarChart).setDrawValueAboveBar(true)
         findViewById<BarChart>(R.id.mBarChart).setDrawBarShadow(showShadow)
         findViewById<BarChart>(R.id.mBarChart).isHighlightPerDragEnabled = false
-        // Seven bars, one per day, fit without scrolling.
+        // Seven bars, one per day, fit without scrolling, the first and last whole.
         findViewById<BarChart>(R.id.mBarChart).setVisibleXRangeMaximum(7f)
+        findViewById<BarChart>(R.id.mBarChart).setFitBars(true)
 
 
         val xAxis = findViewById<BarChart>(R.id.mBarChart).xAxis

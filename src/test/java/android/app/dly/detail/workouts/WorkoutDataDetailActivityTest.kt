@@ -4,20 +4,34 @@ import android.app.dly.detail.workouts.adapter.RecentAdapter
 import android.app.dly.detail.workouts.adapter.SummaryAdapter
 import android.app.dly.view.WorkoutsViewPager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
 import android.os.Looper
+import android.os.SystemClock
 import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.db.Workout
 import com.google.android.material.tabs.TabLayout
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.R
+import dalravio.gym.gymlog.gymtrainer.TabJobsTest
+import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystem
+import unnamed.TtsSettings
+import java.text.DateFormatSymbols
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutDataDetailActivityTest {
@@ -48,5 +62,47 @@ class WorkoutDataDetailActivityTest {
         val recent = adapters.filterIsInstance<RecentAdapter>().single()
         assertEquals(listOf(now, now - 86_400_000L), recent.data.map { it.lastTime })
         assertEquals(listOf(1, 2), recent.data.map { it.workedCount })
+    }
+
+    /**
+     * Workouts on Sunday (50 min), Monday (35) and today, a Thursday (61): this week's card on the summary page shows its whole
+     * chart, the weekday names under their own days for a Monday and a Sunday first weekday, today's triangle, each value whole.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun weekCardShowsItsWholeChartWithTheNamesFromTheFirstWeekday() {
+        val app = RuntimeEnvironment.getApplication() as App
+        SystemClock.setCurrentTimeMillis(1_797_508_800_000L) // Thursday 17 December 2026, noon UTC
+        val now = ShadowSystem.currentTimeMillis()
+        listOf(4 to 50L, 3 to 35L, 0 to 61L).forEach { (daysAgo, minutes) ->
+            app.daoSession.workoutDao.insert(Workout(10L + daysAgo, "Legs", minutes * 60_000L, 7L, now - daysAgo * 86_400_000L, 0L, 0L, false))
+        }
+        val weekdays = DateFormatSymbols.getInstance().shortWeekdays
+        for ((first, values) in listOf(Calendar.MONDAY to listOf("35", "61"), Calendar.SUNDAY to listOf("50", "35", "61"))) {
+            TtsSettings.INSTANCE.setDelay(first)
+            waitFor { TtsSettings.INSTANCE.delay == first }
+            val intent = Intent(app, WorkoutDataDetailActivity::class.java).putExtra("workout_history_detail_pager_index", 1)
+            val pager = Robolectric.buildActivity(WorkoutDataDetailActivity::class.java, intent).setup().get().findViewById<WorkoutsViewPager>(R.id.viewPager)
+            val list = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<RecyclerView>().single { it.adapter is SummaryAdapter }
+            TabJobsTest.rowsDrawn(list)
+            // the card drawn as the list shows it: each text, the triangle and the dots whole within what is shown of them
+            val card = list.getChildAt(0)
+            val texts = ArrayList<String>()
+            var shapes = 0
+            card.draw(object : Canvas(Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888)) {
+                fun whole(what: String, box: RectF) = assertTrue("$what $box", RectF(clipBounds).contains(box))
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                    val width = paint.measureText(text)
+                    whole(text, RectF(x - width / 2f, y + paint.ascent(), x + width / 2f, y + paint.descent()))
+                    texts += text
+                }
+                override fun drawPath(path: Path, paint: Paint) = whole("triangle", RectF().also { path.computeBounds(it, true) }).also { shapes++ }
+                override fun drawOval(oval: RectF, paint: Paint) = whole("dot", oval).also { shapes++ }
+            })
+            assertEquals(((first..7) + (1 until first)).map { weekdays[it] }, texts.filter { it in weekdays })
+            assertEquals(values, texts.filter { it !in weekdays })
+            assertEquals(8 - values.size, shapes)
+        }
     }
 }
