@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import dalravio.gym.gymlog.gymtrainer.R;
+import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest;
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.custom.GymTemplateEditActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
+import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
@@ -48,9 +54,11 @@ import unnamed.WorkoutInstructionClickHandler;
 public class GuideResultTest {
 
     /** The custom guide's generating page (behind its check) ends on the result page; behind the result page's check its
-     *  entrance reveals the title and the continue button, and the continue goes on to the main page, which the next start
-     *  then opens (the guide's state written). */
+     *  entrance reveals the title and the continue button, its Weight card draws the trend with both markers, and the
+     *  continue goes on to the main page, which the next start then opens (the guide's state written). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theGuidesResultPageShowsAndGoesOn() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
         ShadowChoreographer.setPaused(true);
@@ -69,11 +77,18 @@ public class GuideResultTest {
         binding.continueButton.setOnClickListener(new ActivityClickListener(page, 8));
         binding.continueButton.setAlpha(0f);
         CoroutineLauncher.launch(ScopeProvider.getScope(page), null, null, new CoroutineTaskRunner(page, null, 15), 3);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("Your plan is ready", binding.titleView.getText().toString());
         assertEquals("Continue", ((TextView) binding.continueButton).getText().toString());
         assertEquals(1f, binding.continueButton.getAlpha(), 0f);
         assertTrue(page.canExitOnBack);
+        WeightTrendView trend = binding.weightTrendView;
+        assertEquals(1502f, trend.progressValue, 0f);
+        LayoutJobsTest.layOut(page.getWindow().getDecorView());
+        Bitmap drawn = Bitmap.createBitmap(trend.getWidth(), trend.getHeight(), Bitmap.Config.ARGB_8888);
+        trend.draw(new Canvas(drawn));
+        assertEquals(Color.WHITE, drawn.getPixel((int) trend.dotStartX, (int) trend.dotStartY));
+        assertEquals(Color.WHITE, drawn.getPixel((int) trend.dotEndX, (int) trend.dotEndY));
 
         binding.continueButton.performClick();
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
