@@ -47,12 +47,21 @@ import kotlin.math.abs
 class ReportTabTest {
 
     /**
-     * Workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label
+     * No workouts: the weekly chart and its title are hidden. Then
+     * workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label
      * whole, apart from the others; its totals and weight cards show each value left of its unit on one row, all within the
      * page's padding; Log weight is a control; the totals card opens the history.
      */
     @Test
     fun chartsDrawEachLabelWholeAndApartAndCardsEachValueWithItsUnit() {
+        // with no workouts yet, the weekly chart and its title are hidden with layout_weekly_chart
+        val first = TabJobsTest.startProgram()
+        val firstBar = first.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { firstBar.currentItemPosition >= 0 }
+        firstBar.getChildAt(3).performClick()
+        val empty = first.fragments[3].requireView()
+        waitFor { empty.isShown && empty.findViewById<View>(R.id.layout_weekly_chart).visibility == View.GONE }
+        assertFalse(empty.findViewById<View>(R.id.view_weekly_chart).isShown || empty.findViewById<View>(R.id.tv_chart_title).isShown)
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         val store = WorkoutStore((RuntimeEnvironment.getApplication() as App).daoSession, emptyMap())
