@@ -37,7 +37,9 @@ public final class DoubleXLabelAxisRenderer extends XAxisRenderer {
             linePaint.setColor(label.lineColor);
             c.drawLine(pt[0], mViewPortHandler.contentTop(), pt[0], mViewPortHandler.contentBottom(), linePaint);
             mAxisLabelPaint.setColor(label.textColor);
-            c.drawText(label.text, pt[0] + mXAxis.getXOffset(), mViewPortHandler.contentTop() - mXAxis.getYOffset(), mAxisLabelPaint);
+            // a month starting near the content's right edge keeps its label whole, ending at that edge
+            float x = Math.min(pt[0] + mXAxis.getXOffset(), mViewPortHandler.contentRight() - mAxisLabelPaint.measureText(label.text));
+            c.drawText(label.text, x, mViewPortHandler.contentTop() - mXAxis.getYOffset(), mAxisLabelPaint);
         }
         mAxisLabelPaint.setTextAlign(align);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -221,7 +222,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             mRenderer.drawExtras(canvas);
             drawAfterData(canvas);
             if (mIndicesToHighlight != null && mMarker != null) {
+                RectF content = mViewPortHandler.getContentRect();
                 for (Highlight h : mIndicesToHighlight) {
+                    // As the library does, a marker whose point lies outside the content is not drawn.
+                    if (h.getDrawX() < content.left || h.getDrawX() > content.right
+                            || h.getDrawY() < content.top || h.getDrawY() > content.bottom) continue;
                     DataSet<? extends Entry> set = mData.getDataSetByIndex(h.getDataSetIndex());
                     mMarker.refreshContent(set.getEntryForXValue(h.getX()), h);
                     mMarker.draw(canvas, h.getDrawX(), h.getDrawY());

@@ -36,7 +36,7 @@ class CaloriesDetailActivityTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Each week since the first workout gets a chart card, this week's on top under the month's title. */
+    /** Each week since the first workout gets a chart card, this week's on top under the month's title, which lines up with its text. */
     @Test
     fun weeksSinceTheFirstWorkoutAreListedNewestFirst() {
         val app = RuntimeEnvironment.getApplication() as App
@@ -58,6 +58,9 @@ class CaloriesDetailActivityTest {
         val firstCard = list.getChildAt(0)
         assertEquals(DateUtils.calendar_timeYM(DateUtils.getWeekStart(now)),
             firstCard.findViewById<TextView>(R.id.tvMonthTitle).text.toString())
+        // the month's title lines up with the card's text
+        fun textStart(id: Int) = firstCard.findViewById<TextView>(id).let { IntArray(2).also(it::getLocationInWindow)[0] + it.totalPaddingLeft }
+        assertEquals(textStart(R.id.tvAverageText), textStart(R.id.tvMonthTitle))
         // the detail page's cards show the calories panel under the chart
         assertEquals(View.VISIBLE, firstCard.findViewById<View>(R.id.layoutBottomCal).visibility)
     }

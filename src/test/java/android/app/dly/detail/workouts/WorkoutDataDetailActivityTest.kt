@@ -10,7 +10,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import android.os.Looper
-import android.os.SystemClock
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.db.Workout
 import com.google.android.material.tabs.TabLayout
@@ -65,21 +65,24 @@ class WorkoutDataDetailActivityTest {
     }
 
     /**
-     * Workouts on Sunday (50 min), Monday (35) and today, a Thursday (61): this week's card on the summary page shows its whole
-     * chart, the weekday names under their own days for a Monday and a Sunday first weekday, today's triangle, each value whole.
+     * A workout on each of the last seven days (30 min today, a minute more each day back): this week's card on the summary
+     * page, under the month's title that lines up with its text, shows its whole chart, the weekday names under their own
+     * days for a Monday and a Sunday first weekday, today's triangle, each of the week's values whole.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun weekCardShowsItsWholeChartWithTheNamesFromTheFirstWeekday() {
         val app = RuntimeEnvironment.getApplication() as App
-        SystemClock.setCurrentTimeMillis(1_797_508_800_000L) // Thursday 17 December 2026, noon UTC
-        val now = ShadowSystem.currentTimeMillis()
-        listOf(4 to 50L, 3 to 35L, 0 to 61L).forEach { (daysAgo, minutes) ->
-            app.daoSession.workoutDao.insert(Workout(10L + daysAgo, "Legs", minutes * 60_000L, 7L, now - daysAgo * 86_400_000L, 0L, 0L, false))
+        // the real clock, which the chart's own classes read
+        val now = System.currentTimeMillis()
+        for (daysAgo in 0..6) {
+            app.daoSession.workoutDao.insert(Workout(10L + daysAgo, "Legs", (30L + daysAgo) * 60_000L, 7L, now - daysAgo * 86_400_000L, 0L, 0L, false))
         }
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
         val weekdays = DateFormatSymbols.getInstance().shortWeekdays
-        for ((first, values) in listOf(Calendar.MONDAY to listOf("35", "61"), Calendar.SUNDAY to listOf("50", "35", "61"))) {
+        for (first in listOf(Calendar.MONDAY, Calendar.SUNDAY)) {
+            val values = ((today - first + 7) % 7 downTo 0).map { "${30 + it}" }
             TtsSettings.INSTANCE.setDelay(first)
             waitFor { TtsSettings.INSTANCE.delay == first }
             val intent = Intent(app, WorkoutDataDetailActivity::class.java).putExtra("workout_history_detail_pager_index", 1)
@@ -88,6 +91,9 @@ class WorkoutDataDetailActivityTest {
             TabJobsTest.rowsDrawn(list)
             // the card drawn as the list shows it: each text, the triangle and the dots whole within what is shown of them
             val card = list.getChildAt(0)
+            // the month's title lines up with the card's text
+            fun textStart(id: Int) = card.findViewById<TextView>(id).let { IntArray(2).also(it::getLocationInWindow)[0] + it.totalPaddingLeft }
+            assertEquals(textStart(R.id.tvAverageText), textStart(R.id.tvMonthTitle))
             val texts = ArrayList<String>()
             var shapes = 0
             card.draw(object : Canvas(Bitmap.createBitmap(card.width, card.height, Bitmap.Config.ARGB_8888)) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.feature.training.WorkoutInstructionActivity;
 import dalravio.gym.gymlog.gymtrainer.view.WeightTrendView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -54,8 +56,9 @@ import unnamed.WorkoutInstructionClickHandler;
 public class GuideResultTest {
 
     /** The custom guide's generating page (behind its check) ends on the result page; behind the result page's check its
-     *  entrance reveals the title and the continue button, its Weight card draws the trend with both markers, and the
-     *  continue goes on to the main page, which the next start then opens (the guide's state written). */
+     *  entrance reveals the title and the continue button, its Weight card draws the trend with both markers (the end one
+     *  labelled 4 weeks ahead), and the continue goes on to the main page, which the next start then opens (the guide's
+     *  state written). */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,9 +89,18 @@ public class GuideResultTest {
         assertEquals(1502f, trend.progressValue, 0f);
         LayoutJobsTest.layOut(page.getWindow().getDecorView());
         Bitmap drawn = Bitmap.createBitmap(trend.getWidth(), trend.getHeight(), Bitmap.Config.ARGB_8888);
-        trend.draw(new Canvas(drawn));
+        List<String> texts = new ArrayList<>();
+        trend.draw(new Canvas(drawn) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+                super.drawText(text, x, y, paint);
+            }
+        });
         assertEquals(Color.WHITE, drawn.getPixel((int) trend.dotStartX, (int) trend.dotStartY));
         assertEquals(Color.WHITE, drawn.getPixel((int) trend.dotEndX, (int) trend.dotEndY));
+        // the end marker stands over the weight projected 4 weeks ahead, and its label says so
+        assertTrue(texts.toString(), texts.contains("in 4 weeks"));
 
         binding.continueButton.performClick();
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());

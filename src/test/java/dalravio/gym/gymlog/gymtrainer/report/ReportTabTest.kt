@@ -50,7 +50,8 @@ class ReportTabTest {
      * No workouts: the weekly chart and its title are hidden. Then
      * workouts today, 2 and 40 days ago and weights over 45 days: the report tab's weekly and weight charts draw each label
      * whole, apart from the others; its totals and weight cards show each value left of its unit on one row, all within the
-     * page's padding; Log weight is a control; the totals card opens the history.
+     * page's padding; Log weight is a control; the totals card opens the history. A tapped bar's marker shows over it only
+     * while the bar is in view.
      */
     @Test
     fun chartsDrawEachLabelWholeAndApartAndCardsEachValueWithItsUnit() {
@@ -100,11 +101,20 @@ class ReportTabTest {
             .filter { (pt) -> pt[0] in content.left..content.right }
         assertTrue(bars.any { (pt) -> abs(pt[1] - content.top) < 1f })
         bars.forEach { (pt, value) -> assertTrue(value, values.any { (text, box) -> text == value && abs(box.centerX() - pt[0]) < 1f && box.bottom <= pt[1] }) }
-        // dragged to its start, the weekly chart draws its first label's year line whole within it
+        // a tap selects the latest bar: its marker shows its value over it
         val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100_000f, MotionEvent.ACTION_UP to 100_000f).forEach { (action, x) ->
-            weekly.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0)) }
+        fun touch(vararg moves: Pair<Int, Float>) = moves.forEach { (action, x) -> weekly.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0)) }
+        val (latest, latestValue) = bars.maxBy { (pt) -> pt[0] }
+        fun markerOverLatest() = markerDrawn(weekly).let { it != null && it.first == latestValue && latest[0] in it.second.left..it.second.right && it.second.bottom <= latest[1] }
+        touch(MotionEvent.ACTION_DOWN to latest[0], MotionEvent.ACTION_UP to latest[0])
+        assertTrue(markerOverLatest())
+        // dragged to its start, the weekly chart draws its first label's year line whole within it, and no marker
+        touch(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 100_000f, MotionEvent.ACTION_UP to 100_000f)
         assertTrue(labelsDrawn(weekly).any { it.first == "2018" })
+        assertEquals(null, markerDrawn(weekly))
+        // dragged back, the marker shows over its bar again
+        touch(MotionEvent.ACTION_DOWN to 100_000f, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f)
+        assertTrue(markerOverLatest())
         // the totals and weight cards: each value left of its unit on one row, all within the page's padding
         waitFor { page.findViewById<TextView>(R.id.tv_workout).text.isNotEmpty() && page.findViewById<TextView>(R.id.tv_weight_change).text.isNotEmpty() }
         val screen = page.resources.displayMetrics
@@ -125,6 +135,18 @@ class ReportTabTest {
         // the totals card, a touch on it opens the history
         LayoutJobsTest.tap(page.findViewById(R.id.view_bg_total))
         assertEquals(HistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** The text of the marker that the chart draws, with its box, or null when it draws none. */
+    private fun markerDrawn(chart: BarLineChartBase<*>): Pair<String, RectF>? {
+        var marker: Pair<String, RectF>? = null
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                val box = RectF(x, y + paint.ascent(), x + paint.measureText(text, start, end), y + paint.descent()).also(matrix::mapRect)
+                marker = text.substring(start, end) to box
+            }
+        })
+        return marker
     }
 
     /** The texts that the chart shows, each with its box, checked whole within the chart and its clip. */
