@@ -26,7 +26,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator
 class GymRestFragment : BaseFragment() {
 
     val viewModel: GymExerciseVm by activityViewModels()
-    val binding: LayoutGymRestBinding by lazy { LayoutGymRestBinding.bind(requireView()) }
+    val binding: LayoutGymRestBinding get() = LayoutGymRestBinding.bind(requireView())
 
     override fun getLayoutId(): Int {
         return R.layout.layout_gym_rest
@@ -317,6 +317,7 @@ class GymRestFragment : BaseFragment() {
                     if (System.currentTimeMillis() - cache.lastLoadTime < 5000L) return
                     val callback = LoadCallback { loaded -> cache.secondLoaded = loaded }
                     val ad = InterstitialLoader()
+                    cache.secondAd?.destroy(activity)
                     cache.secondAd = ad
                     AdEvents.register(activity, callback)
                     ad.load(activity, callback)
