@@ -32,14 +32,12 @@ class CaloriesAdapter(val items:List<WeekCaloriesInfo>) : BaseQuickAdapter<WeekC
         weekCaloriesChartLayout.setTargetValue(0f)
         weekCaloriesChartLayout.showBottomCalories = showAnimation
         weekCaloriesChartLayout.workoutCalories = item.daysWorkoutsInfo.map { it.calories.toFloat() }
-        // The list is assigned only when it holds exactly seven days.
-        if(item.dayStepsInfo.size==7)
-        weekCaloriesChartLayout.walkingCalories = item.dayStepsInfo
+        // The list is assigned for every week, a partial one padded with zeros to seven days.
+        weekCaloriesChartLayout.walkingCalories = List(7) { item.dayStepsInfo.getOrElse(it) { 0f } }
         // total of each day = workout calories + walking calories
         weekCaloriesChartLayout.totalCalories = item.daysWorkoutsInfo.mapIndexed{index,workoutsInfo->
             val calories = workoutsInfo.calories
-            // walkingCalories needs an entry at every workout-day index, or this throws
-            // IndexOutOfBoundsException.
+            // walkingCalories holds an entry for each of the seven days.
             val f = calories + weekCaloriesChartLayout.walkingCalories[index]
             f.toFloat()
         }
