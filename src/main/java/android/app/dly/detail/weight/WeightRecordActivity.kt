@@ -66,7 +66,7 @@ open class WeightRecordActivity : BaseActivity() {
         } else {
             (findViewByIdCached(R.id.tvEditHeight) as TextView).visibility = View.INVISIBLE
             (findViewByIdCached(R.id.btnCalBmi) as TextView).visibility = View.VISIBLE
-            (findViewByIdCached(R.id.btnCalBmi) as TextView).setOnClickListener { showWeightGoalDialog() }
+            (findViewByIdCached(R.id.btnCalBmi) as TextView).setOnClickListener { showHeightDialog() }
 
         }
         (findViewByIdCached(R.id.weightChartLayout) as WeightChartLayout?)?.run {

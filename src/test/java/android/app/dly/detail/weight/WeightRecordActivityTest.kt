@@ -9,6 +9,7 @@ import bodydata.BodyData
 import com.google.code.health.UserWeightInfo
 import dalravio.gym.gymlog.gymtrainer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import unnamed.HeightPickerDialog
 import unnamed.UserWeightRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +50,15 @@ class WeightRecordActivityTest {
         record(activity, "")
         record(activity, "0")
         assertEquals(before, saved())
+    }
+
+    /** With no height stored, the calculate-BMI button opens the height picker, where the height is entered. */
+    @Test
+    fun calculateBmiWithoutAHeightOpensTheHeightPicker() {
+        val activity = open()
+        activity.findViewById<TextView>(R.id.btnCalBmi).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ShadowDialog.getLatestDialog() is HeightPickerDialog)
     }
 
     /** The weight records as the store holds them (read again, not from the repository's cache). */
