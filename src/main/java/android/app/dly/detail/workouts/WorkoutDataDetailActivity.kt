@@ -117,9 +117,9 @@ open class WorkoutDataDetailActivity: BaseActivity() {
         textView.typeface = Typeface.create(FontLoader.load(R.font.lato_regular, context), Typeface.BOLD)
         // Each call also logs an event keyed by tab position; positions outside 0..2 log nothing.
         when (tab?.position) {
-            0 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_sum", "")
-            1 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_his", "")
-            2 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_rec", "")
+            0 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_rec", "")
+            1 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_sum", "")
+            2 -> EventLogger.logEvent(this@WorkoutDataDetailActivity, "count_workout_his", "")
         }
     }
 
