@@ -33,15 +33,16 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
                             ViewGroup.getChildMeasureSpec(measuredHeight, getPaddingTop() + getPaddingBottom(), lp.height)
                     );
                     view.getMeasuredWidth();
-                    throw null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (getOrientation() == 0) {
-                throw null;
+                super.onMeasure(recycler, state, widthSpec, heightSpec);
+                return;
             }
-            throw null;
+            super.onMeasure(recycler, state, widthSpec, heightSpec);
+            return;
         }
         // Only an exact width spec keeps its size. AT_MOST and UNSPECIFIED collapse to 0 here.
         if (widthMode != 1073741824) {
