@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowSystem
+import unnamed.DateUtils
 import unnamed.TtsSettings
 import java.text.DateFormatSymbols
 import java.util.Calendar
@@ -62,6 +63,22 @@ class WorkoutDataDetailActivityTest {
         val recent = adapters.filterIsInstance<RecentAdapter>().single()
         assertEquals(listOf(now, now - 86_400_000L), recent.data.map { it.lastTime })
         assertEquals(listOf(1, 2), recent.data.map { it.workedCount })
+    }
+
+    /** A workout of the day before yesterday, even at its last moment, is not labelled yesterday on the recent page. */
+    @Test
+    fun aWorkoutOfTheDayBeforeYesterdayIsNotLabelledYesterday() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val dayBeforeYesterdayEnd = DateUtils.startOfDay(ShadowSystem.currentTimeMillis()) - 86_400_000L - 1
+        app.daoSession.workoutDao.insert(Workout(1L, "Legs", 0L, 7L, dayBeforeYesterdayEnd, 0L, 0L, false))
+
+        val activity = Robolectric.buildActivity(WorkoutDataDetailActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recent = pageAdapters(activity).filterIsInstance<RecentAdapter>().single()
+        val holder = recent.onCreateViewHolder(activity.findViewById(R.id.viewPager), recent.getItemViewType(0))
+        recent.onBindViewHolder(holder, 0)
+        val label = holder.itemView.findViewById<TextView>(R.id.tvSubText).text.toString()
+        assertTrue(label, !label.startsWith(activity.getString(R.string.Workout_History_Yesterday)))
     }
 
     /**

@@ -38,7 +38,7 @@ open class RecentAdapter(dataList: ArrayList<RecentWorkout>) : BaseQuickAdapter<
                                          ((System.currentTimeMillis() -item.lastTime.toLong())/3600000).toInt().toString()
                                      )
                                  }
-                                 (item.lastTime.toLong() < DateUtils.startOfDay(currentTime) && item.lastTime.toLong()>= Calendar.getInstance().apply { timeInMillis = currentTime; add(Calendar.DAY_OF_WEEK,-2) }.timeInMillis)->{
+                                 (item.lastTime.toLong() < DateUtils.startOfDay(currentTime) && item.lastTime.toLong()>= Calendar.getInstance().apply { timeInMillis = DateUtils.startOfDay(currentTime); add(Calendar.DAY_OF_MONTH,-1) }.timeInMillis)->{
                                      mContext.getString(R.string.Workout_History_Yesterday)
                                  } else-> Calendar.getInstance().apply {
                                          timeInMillis = item.lastTime.toLong()
