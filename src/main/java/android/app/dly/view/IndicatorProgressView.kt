@@ -146,6 +146,7 @@ class IndicatorProgressView constructor(context: Context, attrs: AttributeSet?) 
         return f * density + 0.5f
     }
 
+    @Synchronized
     fun updatePaints() {
         drawY = 0f
         topValuePaint.color = ContextCompat.getColor(context, R.color.weight_indicator_digital_color)
@@ -218,6 +219,7 @@ class IndicatorProgressView constructor(context: Context, attrs: AttributeSet?) 
         progressWidth = (viewWidth - padding * 2) * scale
     }
 
+    @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // parseColor throws on a malformed string; only null and empty are replaced by the getter.
@@ -245,6 +247,7 @@ class IndicatorProgressView constructor(context: Context, attrs: AttributeSet?) 
         canvas.drawText(current.toString(), finalX + positionX - bigTextWidth / 2f, drawY, topValuePaint)
 
 
+        unitPaint.color = ContextCompat.getColor(context, R.color.weight_indicator_top_unit_color)
         unitPaint.textAlign = Paint.Align.LEFT
         canvas.drawText(unitText, finalX + positionX - bigTextWidth / 2f + currentValueTextWidth + dpToPx(5f), drawY, unitPaint)
         drawY += datePaint.fontSpacing
