@@ -148,10 +148,12 @@ public final class WeightChartLayout extends FrameLayout {
             this.endTimeMillis = getChartEndTime(lastTime);
         }
 
-        // A non-positive time leaves selectedIndex as it was.
+        // A non-positive time clears selectedIndex to 0.
         if (timeMillis > 0L) {
             int dayIndex = this.getDayIndex(timeMillis);
             this.selectedIndex = dayIndex;
+        } else {
+            this.selectedIndex = 0;
         }
     }
 
@@ -581,7 +583,7 @@ public final class WeightChartLayout extends FrameLayout {
                     chart.centerViewTo(lastIndex, 0.0F, YAxis.AxisDependency.LEFT);
                 }
 
-                chart.highlightValue(this.scrollTargetX, 0, false);
+                chart.highlightValue(lastIndex, 0, false);
                 return;
             }
 

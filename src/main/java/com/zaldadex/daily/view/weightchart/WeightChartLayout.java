@@ -562,7 +562,7 @@ public final class WeightChartLayout extends FrameLayout {
                     ((LineChart) findCachedViewById(R.id.mWeightChart)).t(firstEntry.b() - 1);
                 }
 
-                ((LineChart) findCachedViewById(R.id.mWeightChart)).j(this.lastEntryX, 0);
+                ((LineChart) findCachedViewById(R.id.mWeightChart)).j(this.lastWeightDay, 0);
             } else {
                 int todayIndex = this.getDayIndex(System.currentTimeMillis());
                 ((LineChart) findCachedViewById(R.id.mWeightChart)).s(todayIndex, 0.0F, axisDependency);
