@@ -40,8 +40,9 @@ public class ActionVideoView extends TextureView implements TextureView.SurfaceT
         if (path == null) {
             return;
         }
+        MediaPlayer player = null;
         try {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(path);
             player.setSurface(surface);
             player.setLooping(true);
@@ -61,6 +62,10 @@ public class ActionVideoView extends TextureView implements TextureView.SurfaceT
             b = 1;
             player.prepareAsync();
         } catch (Exception e) {
+            if (player != null) {
+                player.release();
+            }
+            d = null;
             b = -1;
             c = -1;
         }
