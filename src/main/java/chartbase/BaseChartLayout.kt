@@ -52,6 +52,7 @@ open class BaseChartLayout(context: Context, attrs: AttributeSet?) : FrameLayout
             if (index < set.entryCount) set.getEntryForIndex(index).y = value
         }
         chart.data.notifyDataChanged()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 

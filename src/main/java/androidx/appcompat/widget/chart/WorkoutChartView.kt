@@ -54,8 +54,7 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     var highLightTodayOnly = true
     var showShadow = false
     /**
-     * Zero means unset for these colors; setCharAverageLine treats any non-negative value as
-     * unset.
+     * Zero means unset for these colors; setCharAverageLine treats zero as unset.
      */
     var markerColor = 0
     var averageLineColor = 0
@@ -318,6 +317,7 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             if (index < set.entryCount) set.getEntryForIndex(index).y = value
         }
         chart.data.notifyDataChanged()
+        chart.notifyDataSetChanged()
         setCharAverageLine(if (values.isEmpty()) 0f else totalValue / values.size)
         chart.invalidate()
     }
@@ -335,8 +335,8 @@ class WorkoutChartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
         findViewById<BarChart>(R.id.mBarChart).axisLeft.setDrawLimitLinesBehindData(true)
         val limitLine = LimitLine(averageValue)
         limitLine.disableDashedLine()
-        // An opaque color set through the attributes is a negative int; 0 means unset
-        if (averageLineColor < 0) {
+        // A color set through the attributes is used; 0 means unset
+        if (averageLineColor != 0) {
             limitLine.lineColor = averageLineColor
         } else {
             limitLine.lineColor = androidx.core.content.ContextCompat.getColor(
