@@ -5,6 +5,7 @@ import android.content.Context
 import android.text.InputType
 import android.widget.EditText
 import com.zaldadex.workout.framework.utils.UnitUtils
+import java.util.Locale
 
 /**
  * The weight page's record dialog: asks for today's weight in [unit] ("weight_unit", 1 = kg) starting at
@@ -14,7 +15,7 @@ class WeightRecordDialog(private val context: Context, private val weight: Doubl
     fun show(listener: WeightRecordDialogListener) {
         val input = EditText(context)
         input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        if (weight > 0) input.setText(String.format("%.1f", UnitUtils.convertFromLb(weight, unit)))
+        if (weight > 0) input.setText(String.format(Locale.US, "%.1f", UnitUtils.convertFromLb(weight, unit)))
         AlertDialog.Builder(context)
             .setTitle(UnitUtils.getWeightUnitText(unit))
             .setView(input)

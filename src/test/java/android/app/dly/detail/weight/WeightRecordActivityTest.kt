@@ -19,7 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import unnamed.HeightPickerDialog
+import unnamed.Preferences2
 import unnamed.UserWeightRepository
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WeightRecordActivityTest {
@@ -59,6 +61,25 @@ class WeightRecordActivityTest {
         activity.findViewById<TextView>(R.id.btnCalBmi).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(ShadowDialog.getLatestDialog() is HeightPickerDialog)
+    }
+
+    /** Under a comma-decimal locale, confirming the dialog's prefilled last weight records it. */
+    @Test
+    fun theLastWeightIsRecordedAsPrefilledUnderACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            Preferences2.putFloat("last_input_weight", 150.5f, true)
+            val activity = open()
+            activity.findViewById<TextView>(R.id.btnRecord).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(150.5, saved().last().weight, 0.01)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** The weight records as the store holds them (read again, not from the repository's cache). */
