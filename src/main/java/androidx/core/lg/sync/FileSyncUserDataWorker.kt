@@ -133,7 +133,7 @@ open class FileSyncUserDataWorker : SyncWorker() {
     /**
      * 更新工作进度，默认不处理
      */
-    suspend fun setWorkProgress(progress: Int) {}
+    open suspend fun setWorkProgress(progress: Int) {}
 
     /**
      * 获取firebase存储的版本号
