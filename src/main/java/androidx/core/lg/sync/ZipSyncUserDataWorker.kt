@@ -58,7 +58,7 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
             // getFirebaseGeneration returns "" in both cases.
             if (remoteGeneration.isNotEmpty()) { //远端有数据
                 val localCacheGeneration = Prefs.getPreferences().getString("sync_remote_generation", "") ?: ""
-                // The saved generation is written only after a download completes. A match
+                // The saved generation is written only after a download or upload completes. A match
                 // therefore means remote_data.zip holds this exact remote version.
                 if (localCacheGeneration == remoteGeneration) {
                     //本地存在缓存数据
@@ -269,11 +269,14 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
             val mergedBackupOutputFileByteData =
                 StorageDirs.getFile(context!!, "merged_data.zip")
 
-            // This callback reports a zip failure. Whichever resume comes first decides the
-            // outcome, and runCatching swallows any later one.
+            // This callback reports a zip failure, which ends the push before any upload.
+            var zipFailed = false
             DataStoreCreator.zip(mergedBackupFilesDir, mergedBackupOutputFileByteData) {
+                zipFailed = true
+                Prefs.updateSyncStatus(SyncStatus(3))
                 runCatching { continuation.resume(SyncOutcome(2, it.message)) }
             }
+            if (zipFailed) return@suspendCoroutine
 
             val firebaseStorage = FirebaseStorage.getInstance().reference
             val remoteFileRef = firebaseStorage.child(StorageDirs.remoteBackupPath())
@@ -283,7 +286,14 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
             curFileUploadTask = uploadTask
             uploadTask.addOnProgressListener {
             }
-            uploadTask.addOnSuccessListener { _ ->
+            uploadTask.addOnSuccessListener { snapshot ->
+                runCatching {
+                    protoFile.copyTo(StorageDirs.getFile(context!!, "remote_data.zip"), true)
+                    StorageDirs.getDir(context!!, "remote_data_files").deleteRecursively()
+                    snapshot.metadata?.generation?.let {
+                        Prefs.getPreferences().edit().putString("sync_remote_generation", it).apply()
+                    }
+                }
                 runCatching { continuation.resume(SyncOutcome(1, "")) }
             }
             // An upload failure becomes an outcome, not an exception, so syncData returns it

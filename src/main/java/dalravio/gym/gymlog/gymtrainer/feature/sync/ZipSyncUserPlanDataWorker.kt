@@ -205,12 +205,15 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
         suspendCoroutine { b ->
 
             try {
+                var zipFailed = false
                 ZipUtils.zip(
                     getSyncMergedDir(context),
                     getSyncMergedZip(context)
                 ) {
+                    zipFailed = true
                     b.resume(SyncResult(2, ""))
                 }
+                if (zipFailed) return@suspendCoroutine
                 val storageRef = FirebaseStorage.getInstance().reference.child(getUserDataStorageZip())
                 val mergedZip = getSyncMergedZip(context)
                 val task = storageRef.putFile(Uri.fromFile(mergedZip))
