@@ -129,19 +129,19 @@ public class ContainerView extends LinearLayout {
                 group.headerStyle = headerStyle;
             if (titleSize > 0 && group.titleSize == 0)
                 group.titleSize = titleSize;
-            if (titleColor >= 0 && group.titleColor == -1)
+            if (titleColor > 0 && group.titleColor == -1)
                 group.titleColor = titleColor;
             if (titleStyle != null && group.titleStyle == null)
                 group.titleStyle = titleStyle;
             if (subTitleSize > 0 && group.subTitleSize == 0)
                 group.subTitleSize = subTitleSize;
-            if (subTitleColor >= 0 && group.subTitleColor == -1)
+            if (subTitleColor > 0 && group.subTitleColor == -1)
                 group.subTitleColor = subTitleColor;
             if (subTitleStyle != null && group.subTitleStyle == null)
                 group.subTitleStyle = subTitleStyle;
             if (rightTextSize > 0 && group.rightTextSize == 0)
                 group.rightTextSize = rightTextSize;
-            if (rightTextColor >= 0 && group.rightTextColor == -1)
+            if (rightTextColor > 0 && group.rightTextColor == -1)
                 group.rightTextColor = rightTextColor;
             if (rightTextStyle != null && group.rightTextStyle == null)
                 group.rightTextStyle = rightTextStyle;
@@ -348,7 +348,8 @@ public class ContainerView extends LinearLayout {
         RowDescriptor target = findDescriptor(id);
         if (target != null) {
             for (RowGroup group : groups) {
-                group.rows.remove(target);
+                if (group.rows != null)
+                    group.rows.remove(target);
             }
 
         }
