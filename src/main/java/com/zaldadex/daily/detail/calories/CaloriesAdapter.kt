@@ -33,15 +33,12 @@ class CaloriesAdapter(
             setTargetValue(0f)
             useAlternateStyle = this@CaloriesAdapter.useAlternateStyle
             workoutCalories = info.daysWorkoutsInfo.map { it.calories.toFloat() }
-            // Step calories are replaced only for a full seven-day week. Otherwise the chart keeps
-            // the stepCalories it already held, and the per-day sum below still indexes it by
-            // workout day.
-            if (info.dayStepsInfo.size == 7) {
-                stepCalories = info.dayStepsInfo
-            }
+            // Step calories are replaced for every week, a partial one padded with zeros to seven
+            // days; the per-day sum below likewise counts a missing day as zero.
+            stepCalories = List(7) { info.dayStepsInfo.getOrElse(it) { 0f } }
             // per day: step calories plus workout calories
             totalCalories = info.daysWorkoutsInfo.mapIndexed { index, workoutsInfo ->
-                (stepCalories[index].toDouble() + workoutsInfo.calories).toFloat()
+                ((info.dayStepsInfo.getOrNull(index)?.toDouble() ?: 0.0) + workoutsInfo.calories).toFloat()
             }
             // Charts the per-day sums. For example, 120 step calories plus 80.5 workout calories
             // gives 200.5.
