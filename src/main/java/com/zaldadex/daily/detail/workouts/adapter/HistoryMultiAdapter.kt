@@ -117,7 +117,7 @@ open class HistoryMultiAdapter(private var items: List<HistoryItem>) :
                         val startTime = workoutsInfo.startTime
                         val endTime = workoutsInfo.endTime
 
-                        val workoutCount = WorkoutsInfo().count
+                        val workoutCount = workoutsInfo.count
                         helper.setText(R.id.tvWorkoutCount, workoutCount.toString())
                         // Above one uses the plural string. Zero and one both use the singular.
                         if (workoutCount > 1) {
