@@ -202,7 +202,7 @@ public final class IndicatorProgressView extends View {
   }
 
   @Override
-  public void onDraw(Canvas canvas) {
+  public synchronized void onDraw(Canvas canvas) {
     Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.onDraw(canvas);
     this.getBgPaint().setColor(Color.parseColor(this.getViewBackGroundColor()));
@@ -228,6 +228,7 @@ public final class IndicatorProgressView extends View {
 
     // The text starts at the label centre minus half its width, shifted by positionX like the bar.
     canvas.drawText(String.valueOf(this.current), this.getPositionX() + labelCenterX - labelWidth / (float)2, this.baseY, this.getTopValuePaint());
+    this.getUnitPaint().setColor(a_2.b(this.getContext(), R.color.weight_indicator_top_unit_color));
     this.getUnitPaint().setTextAlign(Paint.Align.LEFT);
     canvas.drawText(this.unitText, this.getPositionX() + labelCenterX - labelWidth / (float)2 + valueWidth + this.dp(5.0F), this.baseY, this.getUnitPaint());
     this.baseY += this.getDatePaint().getFontSpacing();
@@ -256,8 +257,8 @@ public final class IndicatorProgressView extends View {
     this.baseY += this.getStartEndValuePaint().getFontSpacing();
     this.getStartEndValuePaint().setTextAlign(Paint.Align.LEFT);
     canvas.drawText(String.valueOf(this.start), this.getPositionX(), this.baseY, this.getStartEndValuePaint());
-    // From here the unit paint uses the bottom unit colour. The top unit colour is set again only
-    // in updateLayout.
+    // From here the unit paint uses the bottom unit colour. The top unit colour is set again
+    // before the top label on each draw.
     this.getUnitPaint().setColor(a_2.b(this.getContext(), R.color.weight_indicator_bottom_unit_color));
     this.getUnitPaint().setTextAlign(Paint.Align.LEFT);
     this.getStartEndValuePaint().setTextAlign(Paint.Align.LEFT);
