@@ -54,7 +54,7 @@ public final class WeekCalendarView extends LinearLayout implements View.OnClick
             Intrinsics.checkNotNullExpressionValue(thbUrl, "(this as java.lang.String).substring(startIndex)");
         }
 
-        if (yh.l_2.B(thbUrl, "file:///android_asset/", 0, false, 6) != 0) {
+        if (yh.l_2.B(thbUrl, "file:///android_asset/", 0, false, 6) == 0) {
             thbUrl = thbUrl.substring(yh.l_2.B(thbUrl, "file:///", 0, false, 6) + 8);
             Intrinsics.checkNotNullExpressionValue(thbUrl, "(this as java.lang.String).substring(startIndex)");
         }
