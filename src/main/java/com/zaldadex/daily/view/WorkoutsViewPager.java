@@ -136,6 +136,10 @@ public final class WorkoutsViewPager extends ViewPager {
         }
 
         @Override
+        public Object invoke() {
+            return b();
+        }
+
         public Object b() {
             return (WorkoutCalendarView)WorkoutsViewPager.this.findViewById(R.id.calendarView);
         }
@@ -149,6 +153,10 @@ public final class WorkoutsViewPager extends ViewPager {
         }
 
         @Override
+        public Object invoke() {
+            return b();
+        }
+
         public Object b() {
             ViewConfiguration vc = ViewConfiguration.get(WorkoutsViewPager.this.getContext());
             Intrinsics.checkNotNullExpressionValue(vc, "ViewConfiguration.get(context)");
