@@ -294,6 +294,7 @@ public final class WeightChartLayout extends FrameLayout {
         if (!empty) {
             int size = weights.size();
             double totalWeight = 0.0D;
+            int count = 0;
             // MIN_VALUE is the smallest positive double, not the most negative. This still works
             // because only positive values reach the comparison.
             double maxValue = Double.MIN_VALUE;
@@ -308,12 +309,12 @@ public final class WeightChartLayout extends FrameLayout {
                     ObjectUtils.throwUninitialized("dailyHealthDataAdapter");
                 }
 
-                // Converted according to the weight_unit preference (default 0). The total
-                // includes every entry, even non-positive ones.
+                // Converted according to the weight_unit preference (default 0).
                 double converted = AppUtil.toKilograms(weight, Preferences2.getInt(0, "weight_unit"));
-                totalWeight += converted;
-                // Only positive values are plotted and tracked.
+                // Only positive values are plotted, tracked and averaged.
                 if (converted > 0.0D) {
+                    totalWeight += converted;
+                    count++;
                     if (this.firstDataIndex == -1) {
                         this.firstDataIndex = index;
                     }
@@ -345,8 +346,7 @@ public final class WeightChartLayout extends FrameLayout {
                 }
             }
 
-            // Averaged over all entries, so zero or negative weights pull the average down.
-            float averageWeight = (float)(totalWeight / (double)((ArrayList) weights).size());
+            float averageWeight = (float)(count > 0 ? totalWeight / count : 0.0D);
             if (chartBinding == null) {
                 ObjectUtils.throwUninitialized("binding");
             }

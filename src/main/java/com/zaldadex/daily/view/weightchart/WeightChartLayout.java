@@ -261,9 +261,11 @@ public final class WeightChartLayout extends FrameLayout {
             this.rangeEnd = this.getRangeEnd(lastDate);
         }
 
-        // A non-positive argument keeps the previous targetDayIndex; it is not reset.
+        // A non-positive argument clears targetDayIndex, meaning no target day.
         if (j2 > 0L) {
             this.targetDayIndex = this.getDayIndex(j2);
+        } else {
+            this.targetDayIndex = 0;
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -336,14 +338,16 @@ public final class WeightChartLayout extends FrameLayout {
             // works as the starting maximum.
             double highest = Double.MIN_VALUE;
             double sum = 0.0D;
+            int count = 0;
             double lowest = Double.MAX_VALUE;
             for (int i = 0; i < size; i++) {
                 UserWeightInfo info = allWeights.get(i);
                 int day = this.getDayIndex(info.getDate());
                 double weight = info.getWeight();
                 double converted = WeightUnitConverter.convert(weight, WeightPreferences.getWeightUnit());
-                sum += converted;
                 if (converted > 0) {
+                    sum += converted;
+                    count++;
                     if (this.firstWeightDay == -1) {
                         this.firstWeightDay = day;
                     }
@@ -378,7 +382,7 @@ public final class WeightChartLayout extends FrameLayout {
             }
 
             // 平均值参考线
-            float average = (float) (sum / allWeights.size());
+            float average = (float) (count > 0 ? sum / count : 0.0D);
             ((LineChart) findCachedViewById(R.id.mWeightChart)).getAxisLeft().w.clear();
             ((LineChart) findCachedViewById(R.id.mWeightChart)).getAxisLeft().x = true;
             m5.g_2 averageLine = new m5.g_2(average);
