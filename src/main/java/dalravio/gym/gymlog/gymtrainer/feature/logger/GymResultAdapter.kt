@@ -31,6 +31,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
   override fun setNewData(data: MutableList<GymExercise>?) {
     data?.let {
       var temp = 0.0
+      bestRound = null
       data.map { exercise ->
         exercise.roundList.map<GymExerciseRound, Unit?> { round ->
           ExerciseCatalog.exercises[exercise.exerciseId]?.let { formula ->
