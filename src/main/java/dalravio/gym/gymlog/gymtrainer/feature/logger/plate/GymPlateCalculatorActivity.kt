@@ -122,13 +122,16 @@ class GymPlateCalculatorActivity : BaseActivity(), BaseQuickAdapter.OnItemClickL
             lifecycleScope.launch {
                 // A saved target from recreation wins over the intent extra; when both are absent
                 // the target is 0.
-                val target = savedInstanceState?.getFloat("target_weight", 0f)
+                val target = savedInstanceState?.takeIf { it.containsKey("target_weight") }?.getFloat("target_weight", 0f)
                     ?: intent.getFloatExtra("target_weight", 0f)
+                // originalTargetWeight is only set for a positive value from the intent, so
+                // applyResult compares against it only then.
+                val startTarget = intent.getFloatExtra("target_weight", 0f)
+                if (startTarget > 0) {
+                    originalTargetWeight = startTarget
+                }
                 // 初始化显示框
                 if (target > 0) {
-                    // originalTargetWeight is only set for a positive start value, so applyResult
-                    // compares against it only then.
-                    originalTargetWeight = target
                     pendingFocus = false
                 } else {
                     // With no starting target, the first keyboard dismissal schedules one extra
