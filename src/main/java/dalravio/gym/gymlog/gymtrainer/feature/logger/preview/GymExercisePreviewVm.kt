@@ -1057,9 +1057,9 @@ class GymExercisePreviewVm(
                 if (restState != null) {
                     exerciseListLiveData.value?.let {
                         // This uses the selected round, not indices from the event. With no round
-                        // selected, roundIndex is -1 and the lookup throws.
-                        val round = it[restState.exerciseIndex].roundList[restState.roundIndex]
-                        if (round.rpe != event.rpe) {
+                        // selected, roundIndex is -1 and nothing changes.
+                        val round = it.getOrNull(restState.exerciseIndex)?.roundList?.getOrNull(restState.roundIndex)
+                        if (round != null && round.rpe != event.rpe) {
                             round.rpe = event.rpe
                             viewModelScope.launch(block = RpeChangedTask(restState.roundIndex, this))
                         }
