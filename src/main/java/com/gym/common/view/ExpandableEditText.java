@@ -78,7 +78,7 @@ public final class ExpandableEditText extends AppCompatEditText {
     this.ellipsisSuffix = new SpannableString(ELLIPSIS);
     this.emptySuffix = new SpannableString("");
     array.recycle();
-    setHint(" " + getHint());
+    setHint(" " + (getHint() == null ? "" : getHint()));
     setOnFocusChangeListener(new FocusChangeListener(this, 4));
   }
 

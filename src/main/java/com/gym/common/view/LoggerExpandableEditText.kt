@@ -69,7 +69,7 @@ class LoggerExpandableEditText : AppCompatEditText {
         ellipsisText = SpannableString(ELLIPSIS)
         emptyText = SpannableString("")
         typedArray.recycle()
-        hint = " $hint"
+        hint = " ${hint ?: ""}"
         setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 if (text.isNullOrEmpty()) setExpandableText(null)

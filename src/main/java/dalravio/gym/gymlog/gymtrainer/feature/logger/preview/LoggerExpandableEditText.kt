@@ -75,7 +75,7 @@ class LoggerExpandableEditText(context: Context, attrs: AttributeSet) : AppCompa
         ellipsisText = SpannableString(ELLIPSIS)
         suffix = SpannableString("")
         array.recycle()
-        hint = " " + hint
+        hint = " " + (hint ?: "")
         onFocusChangeListener = FocusChangeHandler(this)
     }
 

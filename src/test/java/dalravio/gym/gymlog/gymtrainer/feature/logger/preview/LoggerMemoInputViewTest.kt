@@ -35,4 +35,12 @@ class LoggerMemoInputViewTest {
         assertEquals(1, limits)
         assertEquals("a".repeat(300), memo.getMemoText())
     }
+
+    /** A memo laid out with no hint of its own shows no text when empty. */
+    @Test
+    fun emptyMemoShowsNoNullHint() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val memo = LoggerMemoInputView(activity, Robolectric.buildAttributeSet().build())
+        assertEquals("", memo.editTextView.hint.toString().trim())
+    }
 }
