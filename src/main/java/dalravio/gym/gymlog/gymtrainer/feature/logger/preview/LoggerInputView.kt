@@ -115,6 +115,7 @@ class LoggerInputView : FrameLayout, LoggerKeyBoard.KeyListener {
                         }
                     }
                 } else {
+                    listener?.onFocusChanged(this, false)
                     loggerKeyBoard?.let {
                         if (it.visible && loggerKeyBoard?.locked == false ) {
                             listener?.onHide(this)
