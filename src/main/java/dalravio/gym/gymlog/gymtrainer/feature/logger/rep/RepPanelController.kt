@@ -18,7 +18,7 @@ class RepPanelController(val context: Context, val owner: LifecycleOwner, val ro
     var currentPosition: RoundPosition? = null
         set(value) {
             field = value
-            if (value != null) show()
+            if (value != null) show() else hide()
         }
 
     fun show() {
