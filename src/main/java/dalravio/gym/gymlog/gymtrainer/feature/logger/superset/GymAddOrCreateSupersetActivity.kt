@@ -250,7 +250,7 @@ class GymAddOrCreateSupersetActivity : HiltSupersetActivityBase(), BaseQuickAdap
             // (enableHistory, enableCreateGraph) are the second and third options
             AppHelper.startInstructionDialog(
                 AppHelper(26), this, info, "superset",
-                false, !isActionAllowed(currentExId), true, 0, false, false, false, "", 0x1F88
+                false, isActionAllowed(currentExId), true, 0, false, false, false, "", 0x1F88
             )
         } else {
             toggleSelection(item, position)
