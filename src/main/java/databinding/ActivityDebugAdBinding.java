@@ -14,11 +14,16 @@ public final class ActivityDebugAdBinding {
         this.mContainerView = p0;
     }
 
+    private ActivityDebugAdBinding(View root, ContainerView p0) {
+        this.rootView = root;
+        this.mContainerView = p0;
+    }
+
     public View getRoot() {
         return rootView;
     }
 
     public static ActivityDebugAdBinding bind(View view) {
-        return new ActivityDebugAdBinding((ContainerView) view.findViewById(R.id.mContainerView));
+        return new ActivityDebugAdBinding(view, (ContainerView) view.findViewById(R.id.mContainerView));
     }
 }
