@@ -67,7 +67,7 @@ public final class ActivityGymExercisePreviewBinding {
     public final View viewTop;
 
     public ActivityGymExercisePreviewBinding(ConstraintLayout p0, ActionPlayView p1, View p2, TextView p3, LinearLayout p4, AppCompatTextView p5, View p6, LoggerMemoInputView p7, Group p8, AppCompatImageView p9, RoundImageView p10, AppCompatImageView p11, AppCompatImageView p12, AppCompatImageView p13, LoggerKeyBoard p14, DJRoundConstraintLayout p15, ConstraintLayout p16, ConstraintLayout p17, FrameLayout p18, LogLinearLayoutForListView p19, FrameLayout p20, ConstraintLayout p21, ProgressBar p22, GymExerciseIconRecyclerView p23, LockableScrollView p24, View p25, DJRoundTextView p26, AppCompatTextView p27, TextView p28, RoundTextView p29, AppCompatTextView p30, TextView p31, TextView p32, AppCompatTextView p33, FrameLayout p34, View p35, View p36, DJRoundView p37, View p38, View p39, View p40) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this.rootView = p0;
         this.actionPlayView = p1;
         this.btnAddSetClick = p2;
         this.btnFinish = p3;
