@@ -9,7 +9,7 @@ import unnamed.Utility
 object ToastHelper {
     @JvmStatic
     fun show(activity: Activity, text: String, icon: Int) {
-        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show()
+        Utility.showToast(activity, text, icon, null, 0)
     }
 
     /** A success notice with the success icon. */
