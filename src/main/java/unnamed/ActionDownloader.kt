@@ -40,9 +40,11 @@ abstract class ActionDownloader {
             // logged and skipped, and the other rows are still committed.
             synchronized(ActionDatabase::class.java) {
                 var db: SQLiteDatabase? = null
+                var inTransaction = false
                 try {
                     db = ActionDatabaseHelper(AppConfig.app).writableDatabase
                     db.beginTransaction()
+                    inTransaction = true
                     list.forEach {
                         try {
                             db.insertWithOnConflict(
@@ -61,7 +63,7 @@ abstract class ActionDownloader {
                 } finally {
                     // db stays null if opening failed, so there is no transaction to end.
                     if (db != null) {
-                        db.endTransaction()
+                        if (inTransaction) db.endTransaction()
                         ActionDatabase.close(db)
                     }
                 }
