@@ -42,8 +42,13 @@ public class AdConfig {
         AsyncCodecAdapter adapter = new AsyncCodecAdapter(codec, trackType);
         android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
         mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
-        codec.configure(mediaFormat, null, null, 0);
-        codec.start();
+        try {
+            codec.configure(mediaFormat, null, null, 0);
+            codec.start();
+        } catch (RuntimeException e) {
+            adapter.release();
+            throw e;
+        }
         return adapter;
     }
 

@@ -55,8 +55,13 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
         android.media.MediaCodec codec = android.media.MediaCodec.createDecoderByType(mime);
         android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
         mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
-        codec.configure(mediaFormat, null, null, 0);
-        codec.start();
+        try {
+            codec.configure(mediaFormat, null, null, 0);
+            codec.start();
+        } catch (RuntimeException e) {
+            codec.release();
+            throw e;
+        }
         return new DynamicHolder(codec);
     }
 
