@@ -53,9 +53,10 @@ public final class AdLoadTask {
                     String pid = bigoInterstitialAdapter.slotId;
                     Context applicationContext = activity.getApplicationContext();
                     try {
-                        new InterstitialAdLoader.Builder().withAdLoadListener(new BitmapHolder(bigoInterstitialAdapter, applicationContext, activity, false)).build();
+                        InterstitialAdLoader loader = new InterstitialAdLoader.Builder().withAdLoadListener(new BitmapHolder(bigoInterstitialAdapter, applicationContext, activity, false)).build();
                         InterstitialAdRequest.Builder builder = new InterstitialAdRequest.Builder().withSlotId(pid);
                         InterstitialAdRequest request = builder.build();
+                        loader.loadAd(request);
                     } catch (Throwable th) {
                         CrashReporter.getInstance().logThrowable(th);
                         ActivityRef adLoadCallback = bigoInterstitialAdapter.loadCallback;
@@ -76,9 +77,10 @@ public final class AdLoadTask {
                     String pid = bigoNativeBannerAd.slotId;
                     Context applicationContext = activity.getApplicationContext();
                     try {
-                        new NativeAdLoader.Builder().withAdLoadListener(new BigoNativeLoadListener(bigoNativeBannerAd, applicationContext, activity)).build();
+                        NativeAdLoader loader = new NativeAdLoader.Builder().withAdLoadListener(new BigoNativeLoadListener(bigoNativeBannerAd, applicationContext, activity)).build();
                         NativeAdRequest.Builder builder = new NativeAdRequest.Builder().withSlotId(pid);
                         NativeAdRequest request = builder.build();
+                        loader.loadAd(request);
                     } catch (Throwable th) {
                         CrashReporter.getInstance().logThrowable(th);
                         ActivityBridge nativeBannerAdListener = bigoNativeBannerAd.listener;
@@ -99,7 +101,7 @@ public final class AdLoadTask {
                     String pid = bigoOpenAd.slotId;
                     Context applicationContext = activity.getApplicationContext();
                     try {
-                        new SplashAdLoader.Builder().withAdLoadListener(new SplashAdListener(bigoOpenAd, applicationContext, activity)).build();
+                        SplashAdLoader loader = new SplashAdLoader.Builder().withAdLoadListener(new SplashAdListener(bigoOpenAd, applicationContext, activity)).build();
                         SplashAdRequest.Builder builder = new SplashAdRequest.Builder().withSlotId(pid);
                         Context appContext = applicationContext;
                         // Throws NullPointerException if the context is null, which the outer
@@ -131,6 +133,7 @@ public final class AdLoadTask {
                             builder.withAppName(appName);
                         }
                         SplashAdRequest request = builder.build();
+                        loader.loadAd(request);
                     } catch (Throwable th) {
                         CrashReporter.getInstance().logThrowable(th);
                         ActivityRef bigoOpenAdLoadCallback = bigoOpenAd.loadCallback;

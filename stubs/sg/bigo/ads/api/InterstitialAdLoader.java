@@ -5,6 +5,10 @@ public class InterstitialAdLoader {
     InterstitialAdLoader() {
     }
 
+    /** Nothing is loaded here. */
+    public void loadAd(InterstitialAdRequest request) {
+    }
+
     public static class Builder {
         public Builder withAdLoadListener(AdLoadListener listener) {
             return this;

@@ -5,6 +5,10 @@ public class NativeAdLoader {
     NativeAdLoader() {
     }
 
+    /** Nothing is loaded here. */
+    public void loadAd(NativeAdRequest request) {
+    }
+
     public static class Builder {
         public Builder withAdLoadListener(AdLoadListener listener) {
             return this;

@@ -5,6 +5,10 @@ public class SplashAdLoader {
     SplashAdLoader() {
     }
 
+    /** Nothing is loaded here. */
+    public void loadAd(SplashAdRequest request) {
+    }
+
     public static class Builder {
         public Builder withAdLoadListener(AdLoadListener listener) {
             return this;
