@@ -38,6 +38,8 @@ public final class AdSdkInitializer {
         bundle.putString("ad_unit_name", adUnitId);
         bundle.putString("ad_placement", placement);
         bundle.putString("ad_format", adType);
+        bundle.putDouble(FirebaseAnalytics.Param.VALUE, ad.getRevenue());
+        bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
         FirebaseAnalytics.getInstance(context).logEvent("ad_impression", bundle);
     }
 
