@@ -25,6 +25,7 @@ public final class AsyncCodecAdapter implements CodecAdapter {
     private final ArrayDeque<MediaFormat> formats = new ArrayDeque<>();
     private MediaFormat outputFormat;
     private MediaCodec.CodecException error;
+    private int pendingFlushCount;
 
     /** Puts the codec in callback mode; the caller configures and starts it afterwards. */
     public AsyncCodecAdapter(MediaCodec codec, int trackType) {
@@ -94,8 +95,20 @@ public final class AsyncCodecAdapter implements CodecAdapter {
             outputIndices.clear();
             outputInfos.clear();
             formats.clear();
+            pendingFlushCount++;
         }
         codec.flush();
+        new Handler(thread.getLooper()).post(() -> {
+            synchronized (lock) {
+                pendingFlushCount--;
+                if (pendingFlushCount == 0) {
+                    inputIndices.clear();
+                    outputIndices.clear();
+                    outputInfos.clear();
+                    formats.clear();
+                }
+            }
+        });
         codec.start();
     }
 
@@ -134,6 +147,9 @@ public final class AsyncCodecAdapter implements CodecAdapter {
     public int dequeueInputIndex() {
         synchronized (lock) {
             throwIfFailed();
+            if (pendingFlushCount > 0) {
+                return MediaCodec.INFO_TRY_AGAIN_LATER;
+            }
             Integer index = inputIndices.poll();
             return index == null ? MediaCodec.INFO_TRY_AGAIN_LATER : index;
         }
@@ -144,6 +160,9 @@ public final class AsyncCodecAdapter implements CodecAdapter {
     public int dequeueOutputIndex(MediaCodec.BufferInfo info) {
         synchronized (lock) {
             throwIfFailed();
+            if (pendingFlushCount > 0) {
+                return MediaCodec.INFO_TRY_AGAIN_LATER;
+            }
             Integer index = outputIndices.poll();
             if (index == null) {
                 return MediaCodec.INFO_TRY_AGAIN_LATER;
