@@ -76,7 +76,7 @@ public final class AuthCompletionListener implements OnCompleteListener {
                                     photoUrl = candidate;
                                     break;
                                 }
-                                kotlin.text.StringsKt.replace(photoUrl, "s96-c", "s300-c", false);
+                                photoUrl = kotlin.text.StringsKt.replace(photoUrl, "s96-c", "s300-c", false);
                             }
                             // commit() writes synchronously. Any Throwable in the photo lookup
                             // skips this write but not the platform write or the notification.
