@@ -23,7 +23,7 @@ public final class BackEventForwarder implements Function1<Object, Unit> {
             ListIterator iterator = dispatcher.onBackPressedCallbacks.listIterator(dispatcher.onBackPressedCallbacks.size());
             while (iterator.hasPrevious()) {
                 OnBackPressedCallback callback = (OnBackPressedCallback) iterator.previous();
-                if (callback.isEnabled) {
+                if (callback.isEnabled()) {
                     dispatcher.currentHandler = callback;
                     break;
                 }
