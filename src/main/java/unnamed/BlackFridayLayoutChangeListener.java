@@ -93,7 +93,7 @@ public final class BlackFridayLayoutChangeListener implements View.OnLayoutChang
         }
         // The height the content needs at full margins and full size, against the page's height.
         float scale = appliedScale.value > 0f ? appliedScale.value : 1f;
-        int deficit = used + currentShrink - root.getHeight();
+        int deficit = used + currentShrink + (int) ((1f - scale) * root.getHeight()) - root.getHeight();
         int shrink = Math.max(0, Math.min(deficit, sumAllocated));
         float progress = sumAllocated > 0 ? (float) shrink / (float) sumAllocated : 0f;
         float newScale = 1f;
