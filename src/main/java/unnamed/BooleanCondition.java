@@ -82,8 +82,13 @@ public final class BooleanCondition {
 
     /** Takes the focus away from the node and the subtree holding it; true when it was cleared. */
     public static boolean clearFocus(FocusNode node, boolean forced) {
+        if (node.focusState == FocusNodeState.Captured && !forced) {
+            return false;
+        }
         if (node.focusedChild != null) {
-            clearFocus(node.focusedChild, forced);
+            if (!clearFocus(node.focusedChild, forced)) {
+                return false;
+            }
             node.focusedChild = null;
         }
         node.focusState = FocusNodeState.Inactive;
