@@ -10,8 +10,8 @@ import dalravio.gym.gymlog.gymtrainer.R;
 // View binding for layout challenge_item, written by hand (the build has no view-binding generator).
 // One class for several layouts of the same shape: each user reads its views under its own names.
 public final class ChallengeItemBinding {
-    private final View rootView;
-    public final View root;
+    private View rootView;
+    public View root;
     public final View npvHour;
     public View iconView;
     public View hintView;
@@ -89,6 +89,8 @@ public final class ChallengeItemBinding {
 
     public static ChallengeItemBinding bind(View view) {
         ChallengeItemBinding b = new ChallengeItemBinding(view.findViewById(R.id.npv_hour), view.findViewById(R.id.npv_minute), view.findViewById(R.id.npv_month_day), view.findViewById(R.id.npv_sec));
+        b.rootView = view;
+        b.root = view;
         b.iconView = view.findViewById(R.id.iconView);
         b.hintView = view.findViewById(R.id.hintView);
         b.descriptionView = view.findViewById(R.id.descriptionView);
