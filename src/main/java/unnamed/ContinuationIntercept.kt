@@ -616,7 +616,6 @@ abstract class ContinuationIntercept() {
                 // Every start call here is matched by an endNode or end in reverse order; changing
                 // one side alone unbalances the composer's groups.
                 composer.endNode()
-                composer.end(true)
                 composer.end(false)
                 composer.end(false)
             }
