@@ -26,11 +26,11 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                 this.offsetX = this.targetView.getX() - event.getRawX();
                 offsetY = this.targetView.getY() - event.getRawY();
                 return true;
-            // On ACTION_UP or ACTION_CANCEL, a click fires only if no move has cleared
-            // clickPending.
+            // On ACTION_UP, a click fires only if no move has cleared clickPending.
+            // ACTION_CANCEL is consumed without a click.
             case 1:
             case 3:
-                if ((eventX - downRawX < touchSlop) && clickPending) targetView.performClick();
+                if (event.getAction() == 1 && (eventX - downRawX < touchSlop) && clickPending) targetView.performClick();
                 return true;
             case 2:
                 // On ACTION_MOVE, reaching the slop on either axis makes this a drag. clickPending
