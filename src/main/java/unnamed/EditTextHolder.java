@@ -31,7 +31,7 @@ public final class EditTextHolder implements Bindable {
     }
 
     public View getRoot() {
-        return rootView;
+        return root;
     }
 
     /** The go-premium button (bind's users: the account row, the report): the button itself, its text inside. */
