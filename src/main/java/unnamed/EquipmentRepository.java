@@ -95,7 +95,7 @@ public final class EquipmentRepository
      * A non-empty cache is returned without rereading or resorting, so the sort flag only applies
      * on the first load. The refresh flag only affects items that are already cached.
      */
-    public static CopyOnWriteArrayList<EquipmentInfo> loadEquipments(Context context, 
+    public static synchronized CopyOnWriteArrayList<EquipmentInfo> loadEquipments(Context context, 
     boolean refresh, 
     boolean sorted)
     {
