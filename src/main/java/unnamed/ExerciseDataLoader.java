@@ -417,17 +417,17 @@ public abstract class ExerciseDataLoader {
                 if (cachedFormula.groupActions != null) { newFormula.groupActions = new ArrayList(); newFormula.groupActions.addAll(cachedFormula.groupActions); }
                 if (cachedFormula.replaceActions != null) { newFormula.replaceActions = new ArrayList(); newFormula.replaceActions.addAll(cachedFormula.replaceActions); }
 
-                // Each entry is replaced by a fresh default instance
+                // Each entry is carried over into the new list
                 if (cachedFormula.qicaiItems != null) {
                     newFormula.qicaiItems = new ArrayList();
                     for (Object qicaiObj : cachedFormula.qicaiItems) {
-                        newFormula.qicaiItems.add(new QicaiItem());
+                        newFormula.qicaiItems.add((QicaiItem) qicaiObj);
                     }
                 }
                 if (cachedFormula.extraQicaiItems != null) {
                     newFormula.extraQicaiItems = new ArrayList();
                     for (Object qicaiObj : cachedFormula.extraQicaiItems) {
-                        newFormula.extraQicaiItems.add(new QicaiItem());
+                        newFormula.extraQicaiItems.add((QicaiItem) qicaiObj);
                     }
                 }
 
