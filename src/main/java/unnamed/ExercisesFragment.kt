@@ -29,10 +29,9 @@ import kotlinx.coroutines.withContext
 class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnItemClickListener {
 
     /** The page's views (ClickHandler2 2, the search button, reads them). */
-    val binding by lazy {
-        // The binding is created on first access and needs the fragment's view to exist by then.
-        ExercisesBinding.bind(view!!)
-    }
+    val binding: ExercisesBinding
+        // The binding is made from the fragment's current view on each access, which needs that view to exist.
+        get() = ExercisesBinding.bind(view!!)
 
     private val tag: String = "ExercisesFragment"
 
@@ -217,12 +216,12 @@ class ExercisesFragment : ViewModelFragment<ExercisesVM>(), BaseQuickAdapter.OnI
     override fun getViewModelClass(): Class<ExercisesVM> = ExercisesVM::class.java
 
     /*
-     * 启动搜索，已有搜索任务时跳过
+     * 启动搜索，已有搜索任务时先取消它
      */
     fun startSearch() {
-        // A search request made while one is still running is skipped; the new text is not
-        // searched until a later call.
-        if (searchJob?.isActive == true) return
+        // A search request made while one is still running replaces it, so the latest text is
+        // the one searched.
+        searchJob?.cancel()
 
         searchJob = lifecycleScope.launch {
             searchExercises()
