@@ -148,7 +148,7 @@ public final class FixedTrackSelection implements PlayerController {
   public final int hashCode() {
     // A hash that happens to be 0 is recomputed on every call.
     if (cachedHashCode == 0) {
-      int result = System.identityHashCode(trackGroup);
+      int result = trackGroup.hashCode();
       result = 31 * result + Arrays.hashCode(tracks);
       cachedHashCode = result;
     }
