@@ -4,6 +4,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Wraps an underlying [Flow] and holds each call back until [gate] is open.
@@ -19,9 +20,10 @@ class GatedFlowCollector(val delegate: Flow<Any?>) : Flow<Any?> {
         if (!open) {
             // Park until the gate is opened; the waiter is dropped again on cancellation.
             suspendCancellableCoroutine<Unit> { continuation ->
-                synchronized(gate.lock) {
-                    (gate.waiters as ArrayList<Any?>).add(continuation)
+                val added = synchronized(gate.lock) {
+                    if (gate.isOpen) false else (gate.waiters as ArrayList<Any?>).add(continuation)
                 }
+                if (!added) continuation.resume(Unit)
                 continuation.invokeOnCancellation {
                     synchronized(gate.lock) {
                         (gate.waiters as ArrayList<Any?>).remove(continuation)
