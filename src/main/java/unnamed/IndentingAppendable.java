@@ -46,7 +46,7 @@ public final class IndentingAppendable implements Appendable {
             this.delegate.append("  ");
         }
         // Only the last character of the sequence decides whether the next write is indented.
-        boolean endsWithNewline = charSequence.length() > 0 && charSequence.charAt(i2 - 1) == '\n';
+        boolean endsWithNewline = i2 > i && charSequence.charAt(i2 - 1) == '\n';
         this.atLineStart = endsWithNewline;
         this.delegate.append(charSequence, i, i2);
         return this;
