@@ -19,7 +19,7 @@ public final class IndexSeekTable implements SeekMap {
         this.seekable = length > 0;
         // New long arrays start zeroed, so slot 0 becomes time 0 at position 0. Example: positions
         // {100, 200} and times {1000, 2000} become {0, 100, 200} and {0, 1000, 2000}.
-        if (this.seekable && positions[0] > 0L) {
+        if (this.seekable && timesUs[0] > 0L) {
             // Prepend a zero entry so seeking before the first point is possible
             int size = length + 1;
             this.timesUs = new long[size];
@@ -42,14 +42,14 @@ public final class IndexSeekTable implements SeekMap {
             SeekPoint start = SeekPoint.START;
             return new SeekMap.SeekPoints(start, start);
         }
-        // Floor search in positions. When the match is inexact and not the last entry, the
+        // Floor search in times. When the match is inexact and not the last entry, the
         // following entry is returned as the second point.
-        int index = AudioDeviceMatcher.binarySearchFloor(this.positions, positionUs, true);
-        long targetTimeUs = this.positions[index];
-        SeekPoint target = new SeekPoint(targetTimeUs, this.timesUs[index]);
+        int index = AudioDeviceMatcher.binarySearchFloor(this.timesUs, positionUs, true);
+        long targetTimeUs = this.timesUs[index];
+        SeekPoint target = new SeekPoint(targetTimeUs, this.positions[index]);
         // An exact match or the last entry gives the same point twice.
         if (targetTimeUs != positionUs && index != this.positions.length - 1) {
-            SeekPoint following = new SeekPoint(this.positions[index + 1], this.timesUs[index + 1]);
+            SeekPoint following = new SeekPoint(this.timesUs[index + 1], this.positions[index + 1]);
             return new SeekMap.SeekPoints(target, following);
         }
         return new SeekMap.SeekPoints(target, target);
