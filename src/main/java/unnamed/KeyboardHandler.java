@@ -44,10 +44,17 @@ public final class KeyboardHandler extends Handler {
             keyBoard.contentLayout.setLayoutParams(params);
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 keyBoard.isAnimating = false;
-                if (!show && keyBoard.dismissListener != null) {
+                if (!show && !cancelled && keyBoard.dismissListener != null) {
                     keyBoard.dismissListener.onKeyBoardDismiss(keyBoard);
                 }
             }
