@@ -9,7 +9,7 @@ import dalravio.gym.gymlog.gymtrainer.R;
 
 // View binding for layout layout_log_keyboard, written by hand (the build has no view-binding generator).
 public final class LogKeyBoardBinding {
-    private final View rootView;
+    private View rootView;
     public final TextView backspace;
     public final TextView unitTabs;
     public final TextView pointKey;
@@ -60,6 +60,8 @@ public final class LogKeyBoardBinding {
     }
 
     public static LogKeyBoardBinding bind(View view) {
-        return new LogKeyBoardBinding((TextView) view.findViewById(R.id.btn_backspace), (TextView) view.findViewById(R.id.btn_close_keyboard), (AppCompatTextView) view.findViewById(R.id.btn_next), (TextView) view.findViewById(R.id.btn_num_0), (RelativeLayout) view.findViewById(R.id.btn_num_00), (TextView) view.findViewById(R.id.btn_num_1), (TextView) view.findViewById(R.id.btn_num_2), (TextView) view.findViewById(R.id.btn_num_3), (TextView) view.findViewById(R.id.btn_num_4), (TextView) view.findViewById(R.id.btn_num_5), (TextView) view.findViewById(R.id.btn_num_6), (TextView) view.findViewById(R.id.btn_num_7), (TextView) view.findViewById(R.id.btn_num_8), (TextView) view.findViewById(R.id.btn_num_9), (TextView) view.findViewById(R.id.btn_num_dot), (AppCompatImageView) view.findViewById(R.id.iv_palate_calc), (TextView) view.findViewById(R.id.tv_num_00));
+        LogKeyBoardBinding binding = new LogKeyBoardBinding((TextView) view.findViewById(R.id.btn_backspace), (TextView) view.findViewById(R.id.btn_close_keyboard), (AppCompatTextView) view.findViewById(R.id.btn_next), (TextView) view.findViewById(R.id.btn_num_0), (RelativeLayout) view.findViewById(R.id.btn_num_00), (TextView) view.findViewById(R.id.btn_num_1), (TextView) view.findViewById(R.id.btn_num_2), (TextView) view.findViewById(R.id.btn_num_3), (TextView) view.findViewById(R.id.btn_num_4), (TextView) view.findViewById(R.id.btn_num_5), (TextView) view.findViewById(R.id.btn_num_6), (TextView) view.findViewById(R.id.btn_num_7), (TextView) view.findViewById(R.id.btn_num_8), (TextView) view.findViewById(R.id.btn_num_9), (TextView) view.findViewById(R.id.btn_num_dot), (AppCompatImageView) view.findViewById(R.id.iv_palate_calc), (TextView) view.findViewById(R.id.tv_num_00));
+        binding.rootView = view;
+        return binding;
     }
 }
