@@ -345,7 +345,8 @@ abstract class MediaUtil {
             }
             if (reader.readBit()) {
                 var j = 0
-                while (j < reader.readUnsignedExpGolomb()) {
+                val numLongTermRefPicsSps = reader.readUnsignedExpGolomb()
+                while (j < numLongTermRefPicsSps) {
                     reader.skipBits(log2MaxPicOrderCntLsbMinus4 + 5)
                     j++
                 }
