@@ -19,8 +19,8 @@ object MimeUtils {
                 mimeType == "application/cea-608" || mimeType == "application/cea-708" || mimeType == "application/x-mp4-vtt" ||
                 mimeType == "application/pgs" || mimeType == "application/dvbsubs" -> TRACK_TYPE_TEXT
             mimeType.startsWith("image/") -> TRACK_TYPE_IMAGE
-            mimeType == "application/id3" || mimeType == "application/x-emsg" || mimeType == "application/x-scte35" ||
-                mimeType == "application/x-camera-motion" -> TRACK_TYPE_METADATA
+            mimeType == "application/id3" || mimeType == "application/x-emsg" || mimeType == "application/x-scte35" -> TRACK_TYPE_METADATA
+            mimeType == "application/x-camera-motion" -> 6
             else -> TRACK_TYPE_UNKNOWN
         }
     }
