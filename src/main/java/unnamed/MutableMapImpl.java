@@ -52,7 +52,7 @@ public final class MutableMapImpl implements Map {
     @Override
     public Object put(Object key, Object value) {
         synchronized (AppUtils3.lock) {
-            PersistentMapBuilder builder = state.map.builder();
+            PersistentMapBuilder builder = currentState().map.builder();
             Object previous = builder.put(key, value);
             commit(builder.build());
             return previous;
@@ -62,7 +62,7 @@ public final class MutableMapImpl implements Map {
     @Override
     public Object remove(Object key) {
         synchronized (AppUtils3.lock) {
-            PersistentMapBuilder builder = state.map.builder();
+            PersistentMapBuilder builder = currentState().map.builder();
             Object previous = builder.remove(key);
             commit(builder.build());
             return previous;
@@ -72,7 +72,7 @@ public final class MutableMapImpl implements Map {
     @Override
     public void putAll(Map map) {
         synchronized (AppUtils3.lock) {
-            PersistentMapBuilder builder = state.map.builder();
+            PersistentMapBuilder builder = currentState().map.builder();
             builder.putAll(map);
             commit(builder.build());
         }
@@ -81,7 +81,7 @@ public final class MutableMapImpl implements Map {
     @Override
     public void clear() {
         synchronized (AppUtils3.lock) {
-            if (state.map.size != 0) {
+            if (currentState().map.size != 0) {
                 commit(PersistentMap.EMPTY);
             }
         }
@@ -89,7 +89,7 @@ public final class MutableMapImpl implements Map {
 
     /** Stores a new map and counts the change (called under the lock). */
     private void commit(PersistentMap map) {
-        if (map == state.map) {
+        if (map == currentState().map) {
             return;
         }
         Mutation mutation;
