@@ -9,7 +9,6 @@ import com.google.firebase.components.Component
 class NamedComponentFactory(private val kind: Int, val name: String, private val component: Component) {
     fun create(container: Any?): Any? {
         val factory = component.factory
-        @Suppress("UNCHECKED_CAST")
-        return if (factory is Function1<*, *>) (factory as Function1<Any?, Any?>).invoke(container) else null
+        return if (factory is ComponentSource && container is ComponentContext) factory.registerComponents(container) else null
     }
 }
