@@ -62,12 +62,11 @@ public final class PsExtractor implements Extractor {
             firstSampleTimestampUs = adjuster.firstSampleTimestampUs;
         }
         // -9223372036854775807 is the unset-time marker throughout. The adjuster is reset when no
-        // sample has been seen yet, or when its offset is known, non-zero and differs from the
-        // seek time.
-        boolean shouldResetAdjuster = firstSampleTimestampUs == -9223372036854775807L;
+        // sample has been seen yet, or when its first sample time is known, non-zero and differs
+        // from the seek time.
+        boolean shouldResetAdjuster = adjuster.getTimestampOffsetUs() == -9223372036854775807L;
         if (!shouldResetAdjuster) {
-            long offsetUs = adjuster.getTimestampOffsetUs();
-            shouldResetAdjuster = offsetUs != -9223372036854775807L && offsetUs != 0L && offsetUs != timeUs;
+            shouldResetAdjuster = firstSampleTimestampUs != -9223372036854775807L && firstSampleTimestampUs != 0L && firstSampleTimestampUs != timeUs;
         }
         if (shouldResetAdjuster) {
             adjuster.reset(timeUs);
