@@ -102,8 +102,9 @@ class ResultFragment : Fragment() {
 
     private fun collectTicked() {
         val list = views?.list ?: return
-        val picked = ArrayList<Int>()
-        val pickedCustom = ArrayList<Int>()
+        val shownIds = shown.map { it.id }
+        val picked = ArrayList<Int>(resultList.orEmpty().filter { it !in shownIds })
+        val pickedCustom = ArrayList<Int>(extraResultList.orEmpty().filter { it !in shownIds })
         val checked = list.checkedItemPositions
         shown.forEachIndexed { index, info ->
             if (checked.get(index)) {
