@@ -26,8 +26,11 @@ public final class RouterInvocationHandler implements InvocationHandler {
             return method.invoke(this, args);
         }
         LinkedHashMap cache = RouterRegistry.cache;
-        RouteInfo routeInfo = (RouteInfo) cache.get(method);
-        // The first unlocked get skips the lock once an entry exists. The second get, under the
+        RouteInfo routeInfo;
+        synchronized (cache) {
+            routeInfo = (RouteInfo) cache.get(method);
+        }
+        // The first get, also under the lock, returns an existing entry. The second get, under the
         // lock, keeps a Method from being parsed twice.
         if (routeInfo == null) {
             synchronized (cache) {
