@@ -41,7 +41,7 @@ public final class OffDialogBinding {
     public final AppCompatTextView tvTitle;
 
     public OffDialogBinding(ConstraintLayout p0, AppCompatTextView p1, SaleCountdownView p2, DebugPanelBinding p3, ImageView p4, AppCompatImageView p5, ImageView p6, LottieAnimationView p7, LottieAnimationView p8, LottieAnimationView p9, DJRoundLinearLayout p10, ConstraintLayout p11, ConstraintLayout p12, ShimmerSweepView p13, Space p14, ImmersiveView p15, AppCompatTextView p16, AppCompatTextView p17, AppCompatTextView p18, AppCompatTextView p19, AppCompatTextView p20, AppCompatTextView p21, AppCompatTextView p22, AppCompatTextView p23, AppCompatTextView p24) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this.rootView = p0;
         this.lyRoot = p0;
         this.btnClaim = p1;
         this.countdownView = p2;

@@ -46,7 +46,7 @@ public final class SaleBannerDialogBinding {
     public final View vShadeStart;
 
     public SaleBannerDialogBinding(ConstraintLayout p0, View p1, FrameLayout p2, TextView p3, SaleCountdownView p4, DebugPanelBinding p5, AppCompatImageView p6, AppCompatImageView p7, AppCompatImageView p8, LottieAnimationView p9, DJRoundLinearLayout p10, ConstraintLayout p11, ShimmerSweepView p12, Space p13, Space p14, ImmersiveView p15, AppCompatTextView p16, TextView p17, AppCompatTextView p18, TextView p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24, View p25, View p26, View p27) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this.rootView = p0;
         this.lyRoot = p0;
         this.bannerCenterLine = p1;
         this.bottomPaddingView = p2;
