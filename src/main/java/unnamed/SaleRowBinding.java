@@ -13,7 +13,7 @@ public final class SaleRowBinding {
     public final ChristmasBannerView christmasBannerView;
 
     public SaleRowBinding(FrameLayout p0, BlackFridayBannerView p1, ChristmasBannerView p2) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this.rootView = p0;
         this.childAt = p0;
         this.blackFridayBannerView = p1;
         this.christmasBannerView = p2;
