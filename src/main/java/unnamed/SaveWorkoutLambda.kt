@@ -154,8 +154,8 @@ class SaveWorkoutLambda(
           }
 
           if (safeWorkoutData.exerciseList.any { it.exerciseId == -1 }) {
-            safeWorkoutData.exerciseList.removeAt(0)
-            (exerciseListLive.value as MutableList<GymExercise>?)?.removeAt(0)
+            safeWorkoutData.exerciseList.removeAt(safeWorkoutData.exerciseList.indexOfFirst { it.exerciseId == -1 })
+            (exerciseListLive.value as MutableList<GymExercise>?)?.let { it.removeAt(it.indexOfFirst { e -> e.exerciseId == -1 }) }
           }
 
           val indeciesToPass = vm.findSelectedRound(null)
