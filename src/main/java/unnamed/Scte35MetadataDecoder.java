@@ -60,7 +60,7 @@ public final class Scte35MetadataDecoder extends am2 {
         // The 33-bit pts_adjustment is read as 1 + 32 bits because a single readBits call returns
         // an int.
         long ptsAdjustment = bitBuffer.readBits(1);
-        ptsAdjustment = (ptsAdjustment << 32) | bitBuffer.readBits(32);
+        ptsAdjustment = (ptsAdjustment << 32) | (bitBuffer.readBits(32) & 0xFFFFFFFFL);
         // cw_index (8); tier (12)
         bitBuffer.skipBits(20);
         // Only the private command (type 255) uses this length.
