@@ -15,7 +15,7 @@ public final class SentinelValue {
         if (!(obj instanceof SentinelValue)) {
             return false;
         }
-        throw null;
+        return false;
     }
 
     public final int hashCode() {
