@@ -34,6 +34,7 @@ public final class SupportVisibleHelper {
         supportVisible = visible;
         if (visible) {
             if (!fragment.isAdded()) {
+                supportVisible = false;
                 return;
             }
             if (firstVisible) {
