@@ -18,7 +18,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so run continues from the saved label instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        SuspendBridge.run(null, null, null, this);
-        return Unit.INSTANCE;
+        return SuspendBridge.run(null, null, null, this);
     }
 }
