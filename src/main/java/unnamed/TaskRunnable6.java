@@ -67,14 +67,15 @@ public final class TaskRunnable6 implements Runnable {
       case 1:
          ReferenceCleaner cleaner = (ReferenceCleaner)this.target;
 
-         // Never returns. The calling thread stays here, cleaning each reference as it is
-         // enqueued.
+         // Returns only when the thread is interrupted. Until then the calling thread stays here,
+         // cleaning each reference as it is enqueued.
          while(true) {
             try {
                CleanupRef ref = (CleanupRef)((ReferenceQueue)cleaner.referenceQueue).remove();
                cleaner.cleanUp(ref);
             } catch (InterruptedException e) {
                Thread.currentThread().interrupt();
+               return;
             }
          }
       case 2:
