@@ -7,6 +7,7 @@ public interface TransitionEdge {
     Object getTargetState();
 
     default boolean matches(Object initial, Object target) {
-        return initial == getInitialState() && target == getTargetState();
+        return java.util.Objects.equals(initial, getInitialState())
+                && java.util.Objects.equals(target, getTargetState());
     }
 }
