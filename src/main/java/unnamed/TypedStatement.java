@@ -14,11 +14,11 @@ import java.util.Arrays;
 public final class TypedStatement implements androidx.sqlite.SQLiteStatement {
     public final SqlConnection connection;
     public final String sql;
-    public int[] bindingTypes;
-    public long[] longBindings;
-    public double[] doubleBindings;
-    public String[] stringBindings;
-    public byte[][] blobBindings;
+    public int[] bindingTypes = new int[0];
+    public long[] longBindings = new long[0];
+    public double[] doubleBindings = new double[0];
+    public String[] stringBindings = new String[0];
+    public byte[][] blobBindings = new byte[0][];
     private Cursor cursor;
 
     public TypedStatement(SqlConnection connection, String sql) {
