@@ -487,8 +487,9 @@ public final class VideoFrameLoader implements Runnable {
 
                 Bitmap frameBitmap = null;
                 if (!videoSkipFlag) {
+                    MediaMetadataRetriever mediaRetriever = null;
                     try {
-                        MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
+                        mediaRetriever = new MediaMetadataRetriever();
                         mediaRetriever.setDataSource(filePath);
                         int apiLevel = Build.VERSION.SDK_INT;
                         // From API 28 the first frame comes from InsetsHelper.getFirstFrame; older
@@ -502,11 +503,18 @@ public final class VideoFrameLoader implements Runnable {
                             // frame nearest that time.
                             frameBitmap = mediaRetriever.getFrameAtTime(firstFrameUsec, 2);
                         }
-                        mediaRetriever.release();
                     } catch (Exception exc) {
                         exc.printStackTrace();
                         // Any extraction failure leaves no frame rather than aborting the post.
                         frameBitmap = null;
+                    } finally {
+                        if (mediaRetriever != null) {
+                            try {
+                                mediaRetriever.release();
+                            } catch (Exception releaseExc) {
+                                releaseExc.printStackTrace();
+                            }
+                        }
                     }
                 }
                 // Set before posting, so the main-thread task runs after it; null when extraction
