@@ -90,6 +90,12 @@ public final class VideoLoadTarget {
     /** Drops the queued samples; resetUpstreamFormat also forgets the format the loader gave. */
     public void reset(boolean resetUpstreamFormat) {
         length = 0;
+        absoluteFirstIndex = 0;
+        relativeFirstIndex = 0;
+        readPosition = 0;
+        largestQueuedTimestampUs = Long.MIN_VALUE;
+        isLastSampleQueued = false;
+        sharedMetadata.clear();
         if (resetUpstreamFormat) {
             upstreamFormat = null;
         }
