@@ -162,8 +162,7 @@ public final class VideoResource extends DownloadEntry {
         int groupId = this.groupId;
         boolean white = this.white;
         boolean male = this.male;
-        // Style 0 uses a fixed "live" segment here, while getVideoFile and getZipFile use
-        // getFolderName for every style.
+        // Style 0 uses a fixed "gym" segment here, which matches getFolderName for that style.
         switch (type) {
             case 0:
                 String str = male ? "men" : "women";
@@ -173,7 +172,7 @@ public final class VideoResource extends DownloadEntry {
                 sb.append(AppUtils.getActionsDir(ResourceHelper.getApplication()));
                 sb.append(File.separator);
                 sb.append(groupId);
-                sb.append("/live/");
+                sb.append("/gym/");
                 sb.append(str);
                 sb.append('_');
                 sb.append(str2);
