@@ -10,7 +10,11 @@ public final class WeekCalendarBinding {
     public final WorkoutCalendarView calendarView;
 
     public WeekCalendarBinding(WorkoutCalendarView p0) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this(p0 == null ? null : p0.getRootView(), p0);
+    }
+
+    private WeekCalendarBinding(View root, WorkoutCalendarView p0) {
+        this.rootView = root;
         this.calendarView = p0;
     }
 
@@ -19,6 +23,6 @@ public final class WeekCalendarBinding {
     }
 
     public static WeekCalendarBinding bind(View view) {
-        return new WeekCalendarBinding((WorkoutCalendarView) view.findViewById(R.id.calendarView));
+        return new WeekCalendarBinding(view, (WorkoutCalendarView) view.findViewById(R.id.calendarView));
     }
 }
