@@ -25,7 +25,7 @@ object WorkoutChecks {
     @JvmStatic
     fun copyFromHistory(row: Workout, dao: WorkoutRepository, asNew: Boolean = false): DalraVio {
         val session = dao.database
-        val workout = DalraVio(row.timeStamp, row.title ?: "", row.duration, row.templateId, row.startTime,
+        val workout = DalraVio(if (asNew) System.currentTimeMillis() else row.timeStamp, row.title ?: "", row.duration, row.templateId, row.startTime,
             row.awayTime, exerciseList = ArrayList(), day = row.day)
         workout.isHistoryWorkout = !asNew
         val exercises = session.exerciseDao.queryBuilder()
