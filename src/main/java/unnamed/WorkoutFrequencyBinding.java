@@ -17,7 +17,11 @@ public final class WorkoutFrequencyBinding {
     public final FrequencyItemView option;
 
     public WorkoutFrequencyBinding(FrequencyItemView p0, FrequencyItemView p1, FrequencyItemView p2, FrequencyItemView p3, FrequencyItemView p4, FrequencyItemView p5, FrequencyItemView p6, FrequencyItemView p7) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this(p0 == null ? null : p0.getRootView(), p0, p1, p2, p3, p4, p5, p6, p7);
+    }
+
+    private WorkoutFrequencyBinding(View root, FrequencyItemView p0, FrequencyItemView p1, FrequencyItemView p2, FrequencyItemView p3, FrequencyItemView p4, FrequencyItemView p5, FrequencyItemView p6, FrequencyItemView p7) {
+        this.rootView = root;
         this.day1 = p0;
         this.day2 = p1;
         this.day3 = p2;
@@ -33,6 +37,6 @@ public final class WorkoutFrequencyBinding {
     }
 
     public static WorkoutFrequencyBinding bind(View view) {
-        return new WorkoutFrequencyBinding((FrequencyItemView) view.findViewById(R.id.day1), (FrequencyItemView) view.findViewById(R.id.day2), (FrequencyItemView) view.findViewById(R.id.day3), (FrequencyItemView) view.findViewById(R.id.day4), (FrequencyItemView) view.findViewById(R.id.day5), (FrequencyItemView) view.findViewById(R.id.day6), (FrequencyItemView) view.findViewById(R.id.dayEvery), (FrequencyItemView) view.findViewById(R.id.dayOptions));
+        return new WorkoutFrequencyBinding(view, (FrequencyItemView) view.findViewById(R.id.day1), (FrequencyItemView) view.findViewById(R.id.day2), (FrequencyItemView) view.findViewById(R.id.day3), (FrequencyItemView) view.findViewById(R.id.day4), (FrequencyItemView) view.findViewById(R.id.day5), (FrequencyItemView) view.findViewById(R.id.day6), (FrequencyItemView) view.findViewById(R.id.dayEvery), (FrequencyItemView) view.findViewById(R.id.dayOptions));
     }
 }
