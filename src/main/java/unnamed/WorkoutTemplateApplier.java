@@ -166,7 +166,7 @@ public final class WorkoutTemplateApplier extends SuspendLambda implements Funct
                      ArrayList groups = new ArrayList();
 
                      for (Object element : templateBlocks) {
-                        CollectionsKt.addAll(((TemplateBlock) element).groups, groups);
+                        CollectionsKt.addAll(groups, ((TemplateBlock) element).groups);
                      }
 
                      ArrayList templateExercises = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
