@@ -12,7 +12,11 @@ public final class DebugAllExerciseBinding {
     public final TextView tvAllInfo;
 
     public DebugAllExerciseBinding(RecyclerView p0, TextView p1) {
-        this.rootView = p0 == null ? null : p0.getRootView();
+        this(p0 == null ? null : p0.getRootView(), p0, p1);
+    }
+
+    private DebugAllExerciseBinding(View root, RecyclerView p0, TextView p1) {
+        this.rootView = root;
         this.recyclerView = p0;
         this.tvAllInfo = p1;
     }
@@ -22,6 +26,6 @@ public final class DebugAllExerciseBinding {
     }
 
     public static DebugAllExerciseBinding bind(View view) {
-        return new DebugAllExerciseBinding((RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvAllInfo));
+        return new DebugAllExerciseBinding(view, (RecyclerView) view.findViewById(R.id.recyclerView), (TextView) view.findViewById(R.id.tvAllInfo));
     }
 }
