@@ -1,7 +1,6 @@
 package toast
 
 import android.app.Activity
-import android.widget.Toast
 import dalravio.gym.gymlog.gymtrainer.R
 import unnamed.Utility
 
