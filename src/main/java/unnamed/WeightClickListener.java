@@ -16,7 +16,7 @@ public final class WeightClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 29) {
-            // WeightRecordActivity (Kotlin, out of the build until the group compiles): named, not referenced.
+            // WeightRecordActivity (Kotlin): named, not referenced.
             view.getContext().startActivity(new Intent().setClassName(view.getContext(), "android.app.dly.detail.weight.WeightRecordActivity"));
         }
     }
