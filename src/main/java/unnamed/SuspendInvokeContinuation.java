@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +17,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so run continues from the saved label instead of
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
-        SuspendBridge.run(null, null, null, this);
-        return Unit.INSTANCE;
+        return SuspendBridge.run(null, null, null, this);
     }
 }

@@ -148,10 +148,12 @@ public final class WeightChartLayout extends FrameLayout {
             this.endTimeMillis = getChartEndTime(lastTime);
         }
 
-        // A non-positive time leaves selectedIndex as it was.
+        // A non-positive time clears selectedIndex to 0.
         if (timeMillis > 0L) {
             int dayIndex = this.getDayIndex(timeMillis);
             this.selectedIndex = dayIndex;
+        } else {
+            this.selectedIndex = 0;
         }
     }
 
@@ -292,6 +294,7 @@ public final class WeightChartLayout extends FrameLayout {
         if (!empty) {
             int size = weights.size();
             double totalWeight = 0.0D;
+            int count = 0;
             // MIN_VALUE is the smallest positive double, not the most negative. This still works
             // because only positive values reach the comparison.
             double maxValue = Double.MIN_VALUE;
@@ -306,12 +309,12 @@ public final class WeightChartLayout extends FrameLayout {
                     ObjectUtils.throwUninitialized("dailyHealthDataAdapter");
                 }
 
-                // Converted according to the weight_unit preference (default 0). The total
-                // includes every entry, even non-positive ones.
+                // Converted according to the weight_unit preference (default 0).
                 double converted = AppUtil.toKilograms(weight, Preferences2.getInt(0, "weight_unit"));
-                totalWeight += converted;
-                // Only positive values are plotted and tracked.
+                // Only positive values are plotted, tracked and averaged.
                 if (converted > 0.0D) {
+                    totalWeight += converted;
+                    count++;
                     if (this.firstDataIndex == -1) {
                         this.firstDataIndex = index;
                     }
@@ -343,8 +346,7 @@ public final class WeightChartLayout extends FrameLayout {
                 }
             }
 
-            // Averaged over all entries, so zero or negative weights pull the average down.
-            float averageWeight = (float)(totalWeight / (double)((ArrayList) weights).size());
+            float averageWeight = (float)(count > 0 ? totalWeight / count : 0.0D);
             if (chartBinding == null) {
                 ObjectUtils.throwUninitialized("binding");
             }
@@ -581,7 +583,7 @@ public final class WeightChartLayout extends FrameLayout {
                     chart.centerViewTo(lastIndex, 0.0F, YAxis.AxisDependency.LEFT);
                 }
 
-                chart.highlightValue(this.scrollTargetX, 0, false);
+                chart.highlightValue(lastIndex, 0, false);
                 return;
             }
 
