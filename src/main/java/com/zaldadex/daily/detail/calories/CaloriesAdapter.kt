@@ -34,11 +34,11 @@ class CaloriesAdapter(
             useAlternateStyle = this@CaloriesAdapter.useAlternateStyle
             workoutCalories = info.daysWorkoutsInfo.map { it.calories.toFloat() }
             // Step calories are replaced for every week, a partial one padded with zeros to seven
-            // days; the per-day sum below likewise counts a missing day as zero.
+            // days, so the per-day sum below can index them by workout day.
             stepCalories = List(7) { info.dayStepsInfo.getOrElse(it) { 0f } }
             // per day: step calories plus workout calories
             totalCalories = info.daysWorkoutsInfo.mapIndexed { index, workoutsInfo ->
-                ((info.dayStepsInfo.getOrNull(index)?.toDouble() ?: 0.0) + workoutsInfo.calories).toFloat()
+                (stepCalories[index].toDouble() + workoutsInfo.calories).toFloat()
             }
             // Charts the per-day sums. For example, 120 step calories plus 80.5 workout calories
             // gives 200.5.

@@ -37,10 +37,6 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (getOrientation() == 0) {
-                super.onMeasure(recycler, state, widthSpec, heightSpec);
-                return;
-            }
             super.onMeasure(recycler, state, widthSpec, heightSpec);
             return;
         }
