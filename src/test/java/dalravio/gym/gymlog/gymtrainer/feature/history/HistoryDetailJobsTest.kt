@@ -37,9 +37,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.BaseCalendarView
+import unnamed.ClickHandler2
 import unnamed.DateUtils
 import unnamed.LoadMode
 import unnamed.ResultBinding
+import unnamed.TabletInstructionDialog
 import workoutstore.WorkoutStore
 
 /** The history page and its detail page, on two saved workouts (2 sets of 10 x 64 kg, 30 minutes each). */
@@ -93,7 +95,8 @@ class HistoryDetailJobsTest {
         val detail = detail(today)
         (detail.binding as ResultBinding).tvSaveAsNewWorkout.performClick()
         val dialog = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the templates' names are read
+        val ok = (shadowOf(dialog.getChildAt(1)).onClickListener as ClickHandler2).second as TabletInstructionDialog
+        waitFor { (ok.workouts as List<*>).isNotEmpty() } // the templates' names are read
         (dialog.getChildAt(0) as EditText).setText("Push")
         dialog.getChildAt(1).performClick()
         assertEquals("A workout with this name already exists", ShadowToast.getTextOfLatestToast())
