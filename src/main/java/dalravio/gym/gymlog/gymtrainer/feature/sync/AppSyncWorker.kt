@@ -568,8 +568,7 @@ class AppSyncWorker : ZipSyncUserDataWorker() {
                         if (index >= 0) {
                             mergeList[index] = desItem
                         }
-                    }
-                    if (desItem.memo != existingItem.memo) {
+                    } else if (desItem.updateTime == existingItem.updateTime && desItem.memo != existingItem.memo) {
                         existingItem.memo = desItem.memo
                     }
                 }
