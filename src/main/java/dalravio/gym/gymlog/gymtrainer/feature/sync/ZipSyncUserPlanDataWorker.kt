@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.UploadTask
 
 import java.io.File
@@ -276,6 +277,11 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
                     b.resume(generation)
                 }
                 task.addOnFailureListener { e ->
+                    // No backup in the storage yet: go on with no remote data, so the first backup is uploaded.
+                    if (e is StorageException && e.errorCode == StorageException.ERROR_OBJECT_NOT_FOUND) {
+                        b.resume("")
+                        return@addOnFailureListener
+                    }
                     b.resumeWithException(e)
                 }
             } catch (e: Exception) {

@@ -74,4 +74,10 @@ class PreCheckSyncWorkerTest {
         val result = runSync { PreCheckSyncWorker().doWork(true) }
         assertEquals(1, result.code)
     }
+
+    @Test
+    fun firstPlanSyncWithNoBackupInTheStorageSucceeds() {
+        val result = runSync { PreCheckPlanSyncWorker().doWork(true) }
+        assertEquals(1, result.code)
+    }
 }
