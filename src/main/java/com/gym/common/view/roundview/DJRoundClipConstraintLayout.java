@@ -39,7 +39,7 @@ public final class DJRoundClipConstraintLayout extends ConstraintLayout {
         setHalfRoundCorner(typedArray.getBoolean(2, false));
         topLeftRadius = typedArray.getDimension(4, 0.0f);
         topRightRadius = typedArray.getDimension(5, 0.0f);
-        bottomLeftRadius = typedArray.getDimension(1, 0.0f);
+        bottomLeftRadius = typedArray.getDimension(0, 0.0f);
         bottomRightRadius = typedArray.getDimension(1, 0.0f);
         updateRadii();
         typedArray.recycle();

@@ -34,7 +34,7 @@ public final class DJRoundImageView extends AppCompatImageView {
         setHalfRoundCorner(typedArray.getBoolean(2, false));
         topLeftRadius = typedArray.getDimension(8, 0.0f);
         topRightRadius = typedArray.getDimension(9, 0.0f);
-        bottomLeftRadius = typedArray.getDimension(1, 0.0f);
+        bottomLeftRadius = typedArray.getDimension(0, 0.0f);
         bottomRightRadius = typedArray.getDimension(1, 0.0f);
         updateRadii();
         typedArray.recycle();
