@@ -156,7 +156,7 @@ public final class GradientRoundProgressBar extends View {
                 }
 
                 this.arcPaint.setShader(this.getShader());
-                canvas.drawArc(rectF, -90.0F, (float) (this.progress * 360 / this.max), false, this.arcPaint);
+                canvas.drawArc(rectF, -90.0F, (float) (this.max > 0 ? this.progress * 360 / this.max : 0), false, this.arcPaint);
                 break;
             case 1:
                 float rectf_t_l2 = 0.0F;
@@ -166,7 +166,7 @@ public final class GradientRoundProgressBar extends View {
                 this.arcPaint.setStrokeWidth(this.roundWidth);
                 if (this.progress != 0) {
                     this.arcPaint.setShader(this.getShader());
-                    canvas.drawArc(pieRect, -90.0F, (float) (this.progress * 360 / this.max), true, this.arcPaint);
+                    canvas.drawArc(pieRect, -90.0F, (float) (this.max > 0 ? this.progress * 360 / this.max : 0), true, this.arcPaint);
                     break;
                 }
         }
