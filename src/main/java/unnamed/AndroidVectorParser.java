@@ -60,7 +60,7 @@ public final class AndroidVectorParser {
     }
 
     public final TypedArray obtainAttributes(Resources resources, Resources.Theme theme, AttributeSet attributeSet, int[] iArr) {
-        TypedArray typedArrayObtainStyledAttributes = theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
+        TypedArray typedArrayObtainStyledAttributes = AppUtils3.obtainAttributes(resources, theme, attributeSet, iArr);
         addConfigChanges(typedArrayObtainStyledAttributes.getChangingConfigurations());
         return typedArrayObtainStyledAttributes;
     }
