@@ -54,7 +54,7 @@ public final class AdLoaderBridge implements ResultSource, ComponentBuilder, Boo
         ActivityBridge listener = (ActivityBridge) this.third;
         Context context = (Context) this.fourth;
         if (z) {
-            if (0 != 0) {
+            if (activity != null) {
                 if (adapter.adConfig == null) {
                     ObjectUtils.throwUninitialized("adConfig");
                     throw null;
