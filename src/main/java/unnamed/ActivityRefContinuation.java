@@ -21,9 +21,8 @@ public final class ActivityRefContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.awaitResult(
+        return this.owner.awaitResult(
                 null,
                 this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }
