@@ -143,14 +143,14 @@ public class ActivityBridge implements MenuEventCallback, AdComponentViewParentA
         type = 8;
         AudioAttributes.Builder builder =
                 new AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
-                        .setFlags(0)
-                        .setUsage(AudioAttributes.USAGE_MEDIA);
+                        .setContentType(specsHelper.contentType)
+                        .setFlags(specsHelper.flags)
+                        .setUsage(specsHelper.usage);
         if (Build2.SDK_INT >= 29) {
-          AudioAttributesApi29.configure(builder, 1);
+          AudioAttributesApi29.configure(builder, specsHelper.allowedCapturePolicy);
         }
         if (Build2.SDK_INT >= 32) {
-          AudioAttributesApi32.configure(builder, 0);
+          AudioAttributesApi32.configure(builder, specsHelper.spatializationBehavior);
         }
         target =  builder.build();
     }
