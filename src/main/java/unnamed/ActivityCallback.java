@@ -25,6 +25,14 @@ public final class ActivityCallback implements com.applovin.impl.d.b, kotlin.jvm
         this.sdk = null;
     }
 
+    /** The AppLovin debugger form: a(activity) hands the manager and sdk to the debugger page. */
+    public ActivityCallback(com.applovin.impl.n manager, com.applovin.impl.sdk.l sdk, int kind) {
+        this.kind = kind;
+        this.manager = manager;
+        this.sdk = sdk;
+        this.owner = null;
+    }
+
     @Override
     public Object invoke() {
         return ((Host) owner).onActivityCallback(kind);
