@@ -100,8 +100,8 @@ public abstract class AppUtil {
     public static volatile LoginNetworkException primaryHolder;
     public static volatile LoginNetworkException secondaryHolder;
     public static AppHelpers charTree;
-    public static final int[] audioSampleRates = {};
-    public static final int[] channelCounts = {};
+    public static final int[] audioSampleRates = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final int[] channelCounts = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     public static final IndexHolder defaultIndexHolder = new IndexHolder(0);
     public static final LongKeyedMap emptyLongKeyedMap = new LongKeyedMap(0, new long[0], new Object[0]);
     public static final zzdyt adsDefault = new zzdyt();
