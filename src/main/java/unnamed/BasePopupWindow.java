@@ -242,7 +242,6 @@ public abstract class BasePopupWindow
             showError(new IllegalAccessException(ResourceUtils.getString(2131951765)));
             return;
         }
-        Activity activity = context != null ? ResourceUtils.getActivity(context, true) : null;
         contentView = activity != null ? activity.findViewById(android.R.id.content) : null;
 
         View view = contentView;
