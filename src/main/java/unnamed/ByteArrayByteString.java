@@ -83,7 +83,7 @@ public final class ByteArrayByteString
 
     @Override
     public final ByteStringBase l(int start, int end) {
-        int size = zzev.o(0, end, bytes.length);
-        return size == 0 ? zzev.b : new SlicedByteString(bytes, 0, size);
+        int size = zzev.o(start, end, bytes.length);
+        return size == 0 ? zzev.b : new SlicedByteString(bytes, start, size);
     }
 }
