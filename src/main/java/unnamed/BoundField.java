@@ -23,7 +23,7 @@ public final class BoundField {
         this.fieldType = fieldType;
         this.nullSafe = nullSafe;
         this.name = name;
-        this.deserialized = serialized;
-        this.serialized = deserialized;
+        this.deserialized = deserialized;
+        this.serialized = serialized;
     }
 }
