@@ -49,7 +49,7 @@ public final class AppOpenAdManager {
         if(ad == null || !ad.isLoaded()) {
             return false;
         }
-        if(System.currentTimeMillis() - AppOpenAdManager.lastShownTimeMillis > AdConfig.getAdTimeoutMillis(applicationContext)) {
+        if(AppOpenAdManager.lastShownTimeMillis > 0 && System.currentTimeMillis() - AppOpenAdManager.lastShownTimeMillis > AdConfig.getAdTimeoutMillis(applicationContext)) {
             AppOpenAdManager.destroyAd(activity);
             return false;
         }
