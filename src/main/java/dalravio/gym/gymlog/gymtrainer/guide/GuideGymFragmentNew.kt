@@ -174,7 +174,7 @@ class GuideGymFragmentNew : BaseGuideFragment() {
                 ).map { it.id },
                 true
             )
-            3 -> settings.savePendingIds(
+            4 -> settings.savePendingIds(
                 listOf(
                     ActionType.DUMBBELL, ActionType.BENCH, ActionType.RESISTANCE_BAND, ActionType.WEIGHT_PLATE,
                     ActionType.PULL_UP_BAR, ActionType.MEDICINE_BALL, ActionType.BODYWEIGHT, ActionType.DIP_STATION
