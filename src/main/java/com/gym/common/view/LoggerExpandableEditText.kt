@@ -51,6 +51,8 @@ class LoggerExpandableEditText : AppCompatEditText {
     private var pendingText: CharSequence? = null
 
     private var expandable = false
+    // True while the memo is folded: expandedText and expandedHeight hold its first collapsedLines
+    // with an ellipsis, collapsedText and collapsedHeight the whole text.
     private var expanded = true
     private var animating = false
     private var touchMoved = false
@@ -290,14 +292,14 @@ class LoggerExpandableEditText : AppCompatEditText {
         updateTextHeights()
         expanded = true
         layoutHeight = expandedHeight
-        notifyExpand()
+        notifyCollapse()
     }
 
     private fun collapse() {
         updateTextHeights()
         expanded = false
         layoutHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-        notifyCollapse()
+        notifyExpand()
     }
 
     companion object {

@@ -314,7 +314,7 @@ class LoggerExpandableEditText(context: Context, attrs: AttributeSet) : AppCompa
             animateExpansion()
 
             if (expanded) {
-                setText(collapsedText)
+                setText(expandedText)
                 // The posted block runs after the current layout pass and resets the height to
                 // WRAP_CONTENT through the layoutHeight setter.
                 post {
@@ -324,7 +324,7 @@ class LoggerExpandableEditText(context: Context, attrs: AttributeSet) : AppCompa
                     onExpandStateChangedListener?.onExpanded()
                 }
             } else {
-                setText(expandedText)
+                setText(collapsedText)
                 post {
                     updateTextLayouts()
                     expanded = false
