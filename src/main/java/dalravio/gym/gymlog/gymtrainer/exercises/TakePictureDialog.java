@@ -80,7 +80,7 @@ public final class TakePictureDialog extends BaseActivity {
         }
         try {
             String outputPath = FilesDirHelper.getFilesDirPathWithSeparator(this);
-            UCrop crop = UCrop.of(uri, Uri.fromFile(new File(outputPath))).withAspectRatio(1.0f, 1.0f).withMaxResultSize(300, 300);
+            UCrop crop = UCrop.of(uri, Uri.fromFile(new File(outputPath, "crop.jpg"))).withAspectRatio(1.0f, 1.0f).withMaxResultSize(300, 300);
             UCrop.Options options = new UCrop.Options();
             options.setMaxBitmapSize(1000);
             crop.withOptions(options).start(this);

@@ -17,6 +17,7 @@ import com.yalantis.ucrop.UCrop;
 import dalravio.gym.gymlog.gymtrainer.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -69,5 +70,19 @@ public class TakePictureDialogTest {
 
         assertTrue(dialog.isFinishing());
         assertEquals(null, shadowOf(dialog).getNextStartedActivityForResult());
+    }
+
+    /** The crop screen is given a file to write the cropped photo to (not the app's files folder). */
+    @Test
+    public void cropScreenIsGivenAFileToWriteTheCroppedPhotoTo() throws Exception {
+        TakePictureDialog dialog = open();
+        dialog.findViewById(R.id.tv_take_a_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(dialog).getNextStartedActivityForResult();
+        assertTrue(new File(dialog.photoPath).createNewFile());
+        shadowOf(dialog).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Uri destination = UCrop.getOutput(shadowOf(dialog).getNextStartedActivityForResult().intent);
+
+        new FileOutputStream(destination.getPath()).close();
+        assertTrue(new File(destination.getPath()).isFile());
     }
 }
