@@ -46,7 +46,7 @@ class ListCallbacks(val activity: ExerciseLoggerActivity, val kind: Int) : (Any?
                 @Suppress("UNCHECKED_CAST")
                 val list = value as? MutableList<GymExercise> ?: return
                 val adapter = activity.listAdapter
-                if (adapter == null) {
+                if (adapter == null || adapter.data !== list) {
                     val created = ExerciseLoggerAdapter(
                         activity.lifecycleScope, activity.workoutId, activity.exerciseIndex, activity.logSource,
                         list, activity.binding.keyboardView, LoggerCallback(activity), LoggerEventHandler(activity),
