@@ -216,7 +216,7 @@ class ReorderCallbacks(val activity: ExerciseLoggerActivity, val kind: Int) : (A
         if (value != true) return
         val intent = Intent(activity, ExerciseLoggerReorderExerciseActivity::class.java)
         intent.putExtra(ExerciseLoggerReorderExerciseActivity.EXTRA_EXERCISES, ArrayList(activity.viewModel.exercisesOrEmpty()))
-        activity.startActivity(intent)
+        activity.startActivityForResult(intent, 10005)
     }
 }
 

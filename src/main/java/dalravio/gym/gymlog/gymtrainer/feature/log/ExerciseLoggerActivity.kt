@@ -97,6 +97,7 @@ import loggerevent.LoggerEvent as LoggerAction
 
 import loggerstate.TimerState
 import loggerstate.RoundPosition
+import loggersupport.ExerciseSortItem
 
 import loggerui.AdHelper
 import loggerui.AdHelperProvider
@@ -848,6 +849,10 @@ class ExerciseLoggerActivity : BaseLoggerActivity(), EventHandler {
                     EventLogger.logParams("" + language, StringCipher.decode("", ""),
                             LoggerEventKey.of(viewModel.workoutKey(), viewModel.dayIndex))
                 }
+            }
+            10005 -> {
+                val order = data?.getSerializableExtra(ExerciseLoggerReorderExerciseActivity.EXTRA_ORDER) as? ArrayList<ExerciseSortItem> ?: return
+                viewModel.handleEvent(LoggerAction.Reorder(order))
             }
         }
     }

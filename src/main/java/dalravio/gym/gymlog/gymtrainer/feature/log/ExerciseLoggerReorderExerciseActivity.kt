@@ -2,6 +2,7 @@ package dalravio.gym.gymlog.gymtrainer.feature.log
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -39,6 +40,7 @@ import imageloader.ImageLoader
 import lg.InsetsHelper
 import listadapter.ListItemAdapter
 import listadapter.ListItemViewHolder
+import loggersupport.ExerciseSortItem
 import workout.ExerciseDeleteClickListener
 import workout.ReorderItem
 import workout.SupersetCallback
@@ -133,7 +135,11 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
 
         multipleAdapter.itemTouchHelper = itemTouchHelper
 
-        CoroutineLauncher.setThrottledClick(binding.btnDone, 600L) { finish() }
+        CoroutineLauncher.setThrottledClick(binding.btnDone, 600L) {
+            val order = multipleAdapter.data.flatMap { it.supersetItems ?: listOfNotNull(it.exercise) }.map { ExerciseSortItem(it.pk) }
+            setResult(RESULT_OK, Intent().putExtra(EXTRA_ORDER, ArrayList(order)))
+            finish()
+        }
     }
 
     override fun setupToolbar() {
@@ -346,6 +352,6 @@ class ExerciseLoggerReorderExerciseActivity : BaseActivity() {
         val STATE_EXERCISES = StringCipher.decode("", "")
 
         @JvmField
-        val KEY_UNUSED = StringCipher.decode("", "")
+        val EXTRA_ORDER = StringCipher.decode("", "")
     }
 }

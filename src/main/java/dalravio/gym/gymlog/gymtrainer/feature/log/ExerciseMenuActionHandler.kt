@@ -1,5 +1,6 @@
 package dalravio.gym.gymlog.gymtrainer.feature.log
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -33,7 +34,7 @@ class ExerciseMenuActionHandler(
             ExerciseMorePopup.ACTION_REORDER -> {
                 val intent = Intent(context, ExerciseLoggerReorderExerciseActivity::class.java)
                 intent.putExtra(ExerciseLoggerReorderExerciseActivity.EXTRA_EXERCISES, ArrayList(exerciseList))
-                context.startActivity(intent)
+                (context as Activity).startActivityForResult(intent, 10005)
             }
             ExerciseMorePopup.ACTION_REMOVE_SUPERSET -> viewModel.handleEvent(LoggerEvent.RemoveSuperset(exercise.pk))
             ExerciseMorePopup.ACTION_DELETE -> viewModel.handleEvent(LoggerEvent.RemoveExercise(exercise.pk))

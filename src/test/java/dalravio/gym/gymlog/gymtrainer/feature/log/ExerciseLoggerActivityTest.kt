@@ -5,12 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.GymExercise
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.feature.logger.preview.GymExercisePreviewActivity
 import loggerui.ExerciseMorePopup
+import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,5 +64,26 @@ class ExerciseLoggerActivityTest {
     @Test
     fun moreMenuOffersReorderAfterTheWorkoutLoaded() {
         assertNotNull(openMoreMenuOfTwoExercises(openLogger()).menu.findItem(ExerciseMorePopup.ACTION_REORDER))
+    }
+
+    /** Exercises dragged into a new order on the reorder screen come back to the logger in that order. */
+    @Test
+    fun reorderedExercisesComeBackInTheirNewOrder() {
+        val logger = openLogger()
+        val menu = openMoreMenuOfTwoExercises(logger)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ExerciseMorePopup.ACTION_REORDER))
+        val started = shadowOf(logger).nextStartedActivityForResult
+
+        val reorder = Robolectric.buildActivity(ExerciseLoggerReorderExerciseActivity::class.java, started.intent).setup().get()
+        val list = reorder.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as ExerciseLoggerReorderExerciseActivity.ExerciseLogAdapter
+        ExerciseLoggerReorderExerciseActivity.ReorderCallback(reorder, adapter).onMove(list,
+            list.findViewHolderForAdapterPosition(0)!!, list.findViewHolderForAdapterPosition(1)!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reorder.findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(reorder.isFinishing)
+        shadowOf(logger).receiveResult(started.intent, shadowOf(reorder).resultCode, shadowOf(reorder).resultIntent)
+
+        assertEquals(listOf("b", "a"), logger.viewModel.exercisesOrEmpty().map { it.pk })
     }
 }
