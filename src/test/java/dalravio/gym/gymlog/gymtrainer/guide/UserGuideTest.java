@@ -152,7 +152,7 @@ public class UserGuideTest {
         RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
         TabJobsTest.rowsDrawn(list);
         list.getChildAt(3).performClick();
-        for (int step = 0; step < 20; step++) {
+        for (int step = 0; step < 250 && NotificationSettings.instance.readPendingIds() == null; step++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
