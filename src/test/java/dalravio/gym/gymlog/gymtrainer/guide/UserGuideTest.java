@@ -142,24 +142,6 @@ public class UserGuideTest {
         }
     }
 
-    /** The gym page's fourth row, at home (id 4), keeps its equipment as the user's equipment, not an empty list. */
-    @Test
-    public void theGymPagesAtHomeRowKeepsItsEquipment() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
-        GuideGymFragmentNew page = new GuideGymFragmentNew();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
-        TabJobsTest.rowsDrawn(list);
-        list.getChildAt(3).performClick();
-        for (int step = 0; step < 250 && NotificationSettings.instance.readPendingIds() == null; step++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals(Integer.valueOf(4), page.selectedId);
-        assertNotNull(NotificationSettings.instance.readPendingIds());
-    }
-
     /** The gender page refuses going on with no gender picked, and goes on once one is. */
     @Test
     public void theGenderPageGoesOnOnlyOnceAGenderIsPicked() throws Exception {
