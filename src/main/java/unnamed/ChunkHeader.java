@@ -17,7 +17,7 @@ public final class ChunkHeader {
     input.peekFully(scratch.getData(), 0, 8);
     scratch.setPosition(0);
     int type = scratch.readInt();
-    long size = scratch.readLong();
+    long size = scratch.readLittleEndianInt() & 0xFFFFFFFFL;
     return new ChunkHeader(type, size);
   }
   public static ChunkHeader readHeader(zzagi input, zzeu
@@ -33,7 +33,7 @@ public final class ChunkHeader {
     input.peekFully(0, 8, scratch.getData());
     scratch.setPosition(0);
     int type = scratch.readInt();
-    long size = scratch.readLong();
+    long size = scratch.readLittleEndianInt() & 0xFFFFFFFFL;
     return new ChunkHeader(type, size);
   }
   public ChunkHeader(int type, long size) {
