@@ -45,11 +45,11 @@ public final class DefaultDispatcher extends ExecutorCoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
-        LimitedDispatcherKt.checkParallelism(1);
-        if (1 >= TasksKt.CORE_POOL_SIZE) {
+        LimitedDispatcherKt.checkParallelism(parallelism);
+        if (parallelism >= TasksKt.CORE_POOL_SIZE) {
             return this;
         }
-        return super.limitedParallelism(1, name);
+        return super.limitedParallelism(parallelism, name);
     }
 
     @Override
