@@ -12,7 +12,7 @@ public final class ExternalPRequestContext extends RequestContextBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RequestContextBase) {
+        if (obj instanceof ExternalPRequestContext) {
             Integer num = this.originAssociatedProductId;
             ExternalPRequestContext externalPRequestContext = (ExternalPRequestContext) ((RequestContextBase) obj);
             if (num == null) {
