@@ -155,7 +155,7 @@ public final class MultiTaskRunnable implements Runnable{
                             } else {
                                 isPlayReady = positionChanged;
                                 timeline.getPeriodByUid(updateProgressInfo.state.periodId.periodUid, youtubeVideoPlayer.tempPeriod);
-                                resultPositionUs = updateProgressInfo.state.positionUs + youtubeVideoPlayer.tempPeriod.durationUs;
+                                resultPositionUs = updateProgressInfo.state.positionUs + youtubeVideoPlayer.tempPeriod.positionInWindowUs;
                             }
                         } else {
                             resultPositionUs = -9223372036854775807L;
@@ -202,7 +202,7 @@ public final class MultiTaskRunnable implements Runnable{
                             } else {
                                 isPlayReady = positionChanged;
                                 timeline.getPeriodByUid(updateProgressInfo2.state.periodId.periodUid, youtubeVideoPlayer2.tempPeriod);
-                                resultPositionUs = updateProgressInfo2.state.positionUs + youtubeVideoPlayer2.tempPeriod.durationUs;
+                                resultPositionUs = updateProgressInfo2.state.positionUs + youtubeVideoPlayer2.tempPeriod.positionInWindowUs;
                             }
                         } else {
                             resultPositionUs = -9223372036854775807L;
