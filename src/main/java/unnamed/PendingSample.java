@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class PendingSample extends ActionProvider2 {
-    public long minTimestamp;
+    public long minTimestamp = -1L;
     public CancellableContinuation continuation;
 
     @Override
