@@ -178,7 +178,7 @@ class DispatchRunnable4(val arg: Int, val caseId: Int, val target: Any?) :
                         val visibleBottom = fragment.binding.rootView.rootView.height - b
                         val overlap = bottom + DensityUtil.dpToPx(16.0f).toInt() - visibleBottom
                         if (overlap > 0) {
-                            fragment.binding.scrollView.smoothScrollTo(0, overlap, false)
+                            fragment.binding.scrollView.smoothScrollTo(0, fragment.binding.scrollView.scrollY + overlap, false)
                         }
                     }
                 }
