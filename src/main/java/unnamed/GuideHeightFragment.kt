@@ -241,7 +241,7 @@ class GuideHeightFragment : BaseGuideFragment(), ScreenTracker {
         MessageUtils.appendBoolean("", "", builder, applyAnim)
         MessageUtils.appendBoolean("", "", builder, isMetric)
         logger.log(MessageUtils.appendBoolean("", "", builder, isCreated).toString())
-        savedHeight = height
+        savedHeight = if (isMetric) height else height / 30.48f
         savedMetricFlag = isMetric
         if (isCreated) {
             val isMale = DefaultWeight.isMale()
