@@ -329,11 +329,11 @@ public class MultiRoleAdapter implements FactoryPools.Factory, org.slf4j.ILogger
     public CharSequence getSummary(Preference preference) {
         String str;
         ListPreference listPreference = (ListPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.getEntry())) {
             str = listPreference.getContext().getString(R.string.pref_not_set);
             return str;
         }
-        return null;
+        return listPreference.getEntry();
     }
 
     @Override
