@@ -424,6 +424,7 @@ class OneRmSettingFragment :
         if (!isAdded) return
         isPounds = Preferences2.getInt(0, "weight_unit") == 1
         if (isDefaultsPending && isInitialized) {
+            isDefaultsPending = false
             selectedIndex = 0
             weight = 66.13867865546327
             reps = 5
