@@ -60,6 +60,11 @@ public final class CalendarDate implements Serializable, Comparable {
     }
 
     @Override
+    public final int hashCode() {
+        return (this.year * 100 + this.month) * 100 + this.day;
+    }
+
+    @Override
     public final String toString() {
         StringBuilder append = new StringBuilder().append(this.year).append("");
         int i = this.month;
