@@ -181,7 +181,7 @@ public final class DispatchFunction extends Lambda implements Function1 {
                 wrappedSpringState.minValue = springSource.minValue;
                 wrappedSpringState.maxValue = springSource.maxValue;
                 wrappedSpringState.startValue = springSource.startValue;
-                wrappedSpringState.endValue = 0.0f;
+                wrappedSpringState.endValue = springSource.endValue;
                 wrappedSpringState.progress = springSource.progress;
                 wrappedSpringState.endTime = springSource.endTime;
                 SpringInterpolator interpolator = springSource.springInterpolator;
