@@ -13,6 +13,7 @@ public final class MonthRecyclerView extends RecyclerView {
 
     public MonthRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        monthAdapter = new MonthAdapter();
     }
 
     @Override
