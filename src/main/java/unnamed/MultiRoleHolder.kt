@@ -1100,9 +1100,9 @@ open class MultiRoleHolder : TextConsumer, AdLoadListener, BillingClientStateLis
             // Retry a 1-D search once focus has been cleared from the root.
             val retried: Boolean = when (rootNode.focusState.ordinal) {
                 0, 1, 2, 4 -> {
-                    if (!rootNode.focusState.hasFocus() && (direction == 1 || direction == 2)) {
+                    if (rootNode.focusState != FocusNodeState.Active && rootNode.focusState != FocusNodeState.Captured && (direction == 1 || direction == 2)) {
                         clearFocus(false)
-                        if (rootNode.focusState.hasFocus()) moveFocus(direction) else false
+                        if (rootNode.focusState == FocusNodeState.Active) moveFocus(direction) else false
                     } else {
                         false
                     }
