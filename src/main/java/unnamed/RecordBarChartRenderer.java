@@ -71,9 +71,7 @@ public final class RecordBarChartRenderer extends BarRendererBase {
         buffer.feed(dataSet);
         float[] points = buffer.points;
         transformer.pointsToPixels(points);
-        if (dataSet.entries.size() == 1) {
-            paint.setColor(dataSet.getColor());
-        }
+        paint.setColor(dataSet.getColor());
         int offset = 0;
         int firstOffset = -1;
         int lastOffset;
