@@ -29,8 +29,8 @@ public final class InterstitialCache {
         if (!HotActionManager.isActive()) {
             long currentTimeMillis = System.currentTimeMillis();
             long expiryMs = AdConfig.getExpiryMs(host);
-            if ((secondary || this.firstAd != null && currentTimeMillis - firstShownMs <= expiryMs) && (!secondary || this.secondAd != null && currentTimeMillis - secondShownMs <= expiryMs)) {
-                if (currentTimeMillis - firstShownMs > expiryMs) {
+            if ((secondary || this.firstAd != null) && (!secondary || this.secondAd != null)) {
+                if (!secondary && currentTimeMillis - firstShownMs > expiryMs) {
                     AdapterBase staleFirst = this.firstAd;
                     if (staleFirst != null) {
                         staleFirst.destroy(host);
@@ -39,7 +39,7 @@ public final class InterstitialCache {
                         this.firstShownMs = 0;
                         return false;
                     }
-                } else if (currentTimeMillis - secondShownMs <= expiryMs) {
+                } else if (!secondary || currentTimeMillis - secondShownMs <= expiryMs) {
                     return true;
                 } else {
                     AdapterBase staleSecond = this.secondAd;
