@@ -155,7 +155,7 @@ public final class DownloadListener implements DownloadListener2,
                 long current = receivedBytes.get();
                 long totalBytes = state.totalBytes;
                 Mapper progress = (Mapper) listener.logBuilder;
-                if (progress != null) {
+                if (progress != null && totalBytes > 0) {
                     // Reports progress in percent.
                     progress.invoke((int) (current * 100L / totalBytes));
                 }
