@@ -136,11 +136,12 @@ public final class DispatchTask implements Runnable {
                     BigoAdView adView = new BigoAdView(activity);
                     fp.gravity = Gravity.CENTER;
                     adView.setLayoutParams(fp);
-                    new MultiRoleHolder(6, banner, context2, activity);
+                    adView.setAdLoadListener(new MultiRoleHolder(6, banner, context2, activity));
                     BannerAdRequest req = new BannerAdRequest.Builder()
                         .withSlotId(string)
                         .withAdSizes(AdSize.BANNER)
                         .build();
+                    adView.loadAd(req);
                 } catch (Throwable t) {
                     CrashReporter log2 = CrashReporter.getInstance();
                     log2.logException(t);

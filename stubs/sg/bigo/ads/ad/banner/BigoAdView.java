@@ -6,10 +6,19 @@ import android.widget.FrameLayout;
 
 import sg.bigo.ads.api.Ad;
 import sg.bigo.ads.api.AdInteractionListener;
+import sg.bigo.ads.api.AdLoadListener;
+import sg.bigo.ads.api.BannerAdRequest;
 
 public class BigoAdView extends FrameLayout implements Ad {
     public BigoAdView(Context context) {
         super(context);
+    }
+
+    public void setAdLoadListener(AdLoadListener listener) {
+    }
+
+    /** Nothing is loaded here. */
+    public void loadAd(BannerAdRequest request) {
     }
 
     @Override
