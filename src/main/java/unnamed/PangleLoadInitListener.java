@@ -63,8 +63,9 @@ public final class PangleLoadInitListener implements PangleInitListener {
                         adString,
                         (MediationAppOpenAdConfiguration) adConfig);
                 PangleSdkWrapper slot = appOpenAd.sdkWrapper;
-                new AppOpenLoadCallback(this);
+                AppOpenLoadCallback appOpenCallback = new AppOpenLoadCallback(this);
                 slot.getClass();
+                slot.loadAppOpenAd(placement, (PAGAppOpenRequest) request, appOpenCallback);
                 break;
             case 1:
                 PangleInterstitialAdLoader interstitialAd = (PangleInterstitialAdLoader) target;
@@ -77,8 +78,9 @@ public final class PangleLoadInitListener implements PangleInitListener {
                         adString,
                         (MediationInterstitialAdConfiguration) adConfig);
                 PangleSdkWrapper slotInterstitial = interstitialAd.sdkWrapper;
-                new InterstitialLoadCallback(this);
+                InterstitialLoadCallback interstitialCallback = new InterstitialLoadCallback(this);
                 slotInterstitial.getClass();
+                slotInterstitial.loadInterstitialAd(placement, (PAGInterstitialRequest) requestInterstitial, interstitialCallback);
                 break;
             case 2:
                 PangleNativeAdLoader nativeAd = (PangleNativeAdLoader) target;
@@ -91,8 +93,9 @@ public final class PangleLoadInitListener implements PangleInitListener {
                         adString,
                         (MediationNativeAdConfiguration) adConfig);
                 PangleSdkWrapper nativeSlot = nativeAd.sdkWrapper;
-                new NativeLoadCallback(this);
+                NativeLoadCallback nativeCallback = new NativeLoadCallback(this);
                 nativeSlot.getClass();
+                nativeSlot.loadNativeAd(placement, (PAGNativeRequest) pagNativeRequest, nativeCallback);
                 break;
             // Any kind outside 0 to 2 is treated as rewarded, including unexpected values.
             default:
@@ -106,8 +109,9 @@ public final class PangleLoadInitListener implements PangleInitListener {
                         adString,
                         (MediationRewardedAdConfiguration) adConfig);
                 PangleSdkWrapper rewardedSlot = rewardedAd.sdkWrapper;
-                new RewardedLoadCallback(this);
+                RewardedLoadCallback rewardedCallback = new RewardedLoadCallback(this);
                 rewardedSlot.getClass();
+                rewardedSlot.loadRewardedAd(placement, (PAGRewardedRequest) pagRewardedRequest, rewardedCallback);
                 break;
         }
     }
