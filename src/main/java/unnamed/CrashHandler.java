@@ -79,7 +79,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 IoDispatcher ioDispatcher = IoDispatcher.instance;
                 SuspendBlockLambda launch = new SuspendBlockLambda(this, error, null, 1);
-                CoroutineLauncher.launch(GlobalScope.INSTANCE, ioDispatcher, null, launch, 2);
+                CoroutineLauncher.runBlockingTask(launch);
                 if (defaultHandler != null) {
                     defaultHandler.uncaughtException(thread, error);
                 }
@@ -145,7 +145,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         IoDispatcher ioDispatcher = IoDispatcher.instance;
         LogCoroutine callback = new LogCoroutine(context, false, true, report, null);
-        CoroutineLauncher.launch(GlobalScope.INSTANCE, ioDispatcher, null, callback, 2);
+        CoroutineLauncher.runBlockingTask(callback);
     }
 
     public CrashHandler(App app) {
