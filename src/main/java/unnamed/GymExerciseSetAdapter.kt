@@ -294,7 +294,7 @@ class GymExerciseSetAdapter(
 
     /** A set reset to empty from the history list: its row is drawn again. */
     fun resetRound(position: Int) {
-        adapter.notifyItemChanged(position)
+        refreshItem(position)
     }
 
     fun setWeightText(weightInputView: LogInputView, round: GymExerciseRound) {

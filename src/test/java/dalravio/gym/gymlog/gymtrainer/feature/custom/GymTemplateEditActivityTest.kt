@@ -12,12 +12,16 @@ import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
 import com.dalravio.model.db.CustomerExercise
+import com.dalravio.model.db.Exercise
+import com.dalravio.model.db.Round
+import com.dalravio.model.db.Workout
 import dalravio.gym.gymlog.gymtrainer.App
 import dalravio.gym.gymlog.gymtrainer.LayoutJobsTest
 import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.instruction.StrongFaqActivity
 import dalravio.gym.gymlog.gymtrainer.feature.logger.GymExerciseActivity
+import dalravio.gym.gymlog.gymtrainer.feature.logger.HistoryItemListView
 import dalravio.gym.gymlog.gymtrainer.view.LogInputView
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -234,6 +238,44 @@ class GymTemplateEditActivityTest {
         // then the Barbell one's set is at hand, with its weight box
         LayoutJobsTest.layOut(logger.window.decorView)
         assertEquals(boxes[1], weighed(set(1)))
+    }
+
+    /**
+     * A set's earlier value (the history under its focused set), picked and then tapped again, empties the set, whose own
+     * row is drawn again: the exercise row at the set's index (here the second exercise's) is not told to redraw.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun aHistoryValueTappedAgainEmptiesItsSetAndRedrawsNoOtherExercise() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val (first, second) = ExerciseCatalog.exercises.values.take(2)
+        // an earlier workout with one set of the first exercise: 8 reps of 30.0
+        app.daoSession.workoutDao.insert(Workout(1_000L, "Earlier", 60_000L, 0L, 1_000L, 0L, 0L, false))
+        app.daoSession.exerciseDao.insert(Exercise("h1", first.id, 1_000L, 0))
+        app.daoSession.roundDao.insert(Round("hr1", 1_000L, 8, 30.0, "h1", 1_000L))
+        val main = TabJobsTest.tab(1)
+        LayoutJobsTest.tap((main.fragments[1] as CustomTemplateFragment).getBinding().firstButton)
+        val (_, editor) = newTemplateEditor(main)
+        LayoutJobsTest.tap(editor.addExerciseFooter!!.findViewById(R.id.btn_add_exercise))
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putIntegerArrayListExtra(GymSelectExerciseActivity.SOURCE_NAME, arrayListOf(first.id, second.id)))
+        idle()
+        // the first exercise's second set
+        LayoutJobsTest.tap(editor.binding.recycler.getChildAt(0).findViewById(R.id.btn_add_set_click))
+        val set = { editor.binding.recycler.getChildAt(0).findViewById<ViewGroup>(R.id.list_set).getChildAt(1) }
+        LayoutJobsTest.tap(set().findViewById(R.id.et_weight))
+        val value = { (set().findViewById<HistoryItemListView>(R.id.rv_history_list).getChildAt(0) as ViewGroup).getChildAt(0) }
+        LayoutJobsTest.tap(value())
+        val round = editor.viewModel().workoutData.value!!.exerciseList[0].roundList[1]
+        assertEquals(8 to 30.0, round.reps to round.weight)
+
+        val redrawn = mutableListOf<Int>()
+        editor.binding.recycler.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { redrawn += positionStart }
+        })
+        LayoutJobsTest.tap(value())
+        assertEquals(0 to 0.0, round.reps to round.weight)
+        assertEquals(emptyList<Int>(), redrawn)
     }
 
     /** Taps the page's "more" button and the popup's option at that index. */
