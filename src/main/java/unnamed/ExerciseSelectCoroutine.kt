@@ -32,8 +32,8 @@ class ExerciseSelectCoroutine private constructor(
         }
 
         val list = vm.exerciseListData.value
-        val hasUnfinishedFree = list != null && !ExerciseUtils.allFinished(list)
-        if (hasUnfinishedFree) return Unit
+        val allFreeFinished = list != null && ExerciseUtils.allFinished(list)
+        if (allFreeFinished) return Unit
 
         val position = vm.findSelectedRound(null) ?: return Unit
         val index = position.exerciseIndex
