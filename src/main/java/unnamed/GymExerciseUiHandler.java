@@ -234,7 +234,7 @@ public final class GymExerciseUiHandler implements Mapper {
                     if (pos.intValue() < 0) {
                         androidx.recyclerview.widget.RecyclerView.Adapter allItemsAdapter = host4.exerciseAdapter;
                         if (allItemsAdapter != null) {
-                            allItemsAdapter.notifyItemRangeChanged(0, Integer.MAX_VALUE);
+                            allItemsAdapter.notifyItemRangeChanged(0, allItemsAdapter.getItemCount());
                         }
                     } else {
                         androidx.recyclerview.widget.RecyclerView.Adapter itemAdapter = host4.exerciseAdapter;
