@@ -102,10 +102,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Swaps the rows for the given ones (a copy, so a caller's fixed-size list stays untouched). */
+    /** Refills the adapter's own list with the given rows, in place: whoever holds that list sees the new rows. */
     public void replaceData(Collection<? extends T> data) {
         if (data != mData) {
-            mData = new ArrayList<>(data);
+            mData.clear();
+            mData.addAll(data);
         }
         notifyDataSetChanged();
     }

@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalravio.model.DalraVio
 import com.dalravio.model.GymExercise
 import com.dalravio.model.GymExerciseRound
@@ -25,6 +26,7 @@ import dalravio.gym.gymlog.gymtrainer.R
 import dalravio.gym.gymlog.gymtrainer.TabJobsTest
 import dalravio.gym.gymlog.gymtrainer.feature.history.HistoryActivity
 import dalravio.gym.gymlog.gymtrainer.feature.history.waitFor
+import dalravio.gym.gymlog.gymtrainer.feature.main.ReportHistoryAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -135,6 +137,35 @@ class ReportTabTest {
         // the totals card, a touch on it opens the history
         LayoutJobsTest.tap(page.findViewById(R.id.view_bg_total))
         assertEquals(HistoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** After a workout deleted through the history card's row menu, the menu of the row now first deletes that row's workout. */
+    @Test
+    fun historyRowMenuDeletesItsRowsWorkoutAfterTheCardReloads() {
+        val now = System.currentTimeMillis()
+        val earlier = now - 86_400_000L
+        val app = RuntimeEnvironment.getApplication() as App
+        val store = WorkoutStore(app.daoSession, emptyMap())
+        for (time in listOf(earlier, now)) {
+            val sets = (1..2).map { GymExerciseRound("$time-$it", 10, 64.0, timeStamp = time + it).apply { setFinished(true) } }
+            store.saveWorkout(DalraVio(time, "Workout", 1_800_000L, 101L, time, exerciseList = arrayListOf(GymExercise("$time", 1, 0, "", 1, sets.toMutableList()))))
+        }
+        val main = TabJobsTest.startProgram()
+        val bar = main.requireViewById<BottomBar>(R.id.bottomBar)
+        waitFor { bar.currentItemPosition >= 0 }
+        bar.getChildAt(3).performClick()
+        val rows = main.fragments[3].requireView().requireViewById<RecyclerView>(R.id.recycler_view_history)
+        fun deleteFirstRow() {
+            rows.getChildAt(0).requireViewById<View>(R.id.iv_more).performClick()
+            shadowOf(app).latestPopupWindow.contentView.requireViewById<View>(R.id.tv_delete).performClick()
+        }
+        waitFor { LayoutJobsTest.layOut(main.window.decorView); rows.childCount == 2 }
+        deleteFirstRow()
+        // the card reloads: its one row is the earlier workout
+        waitFor { (rows.adapter as ReportHistoryAdapter).data.map { (it as DalraVio).timeStamp } == listOf(earlier) }
+        LayoutJobsTest.layOut(main.window.decorView)
+        deleteFirstRow()
+        waitFor { app.daoSession.workoutDao.load(earlier).isDeleted }
     }
 
     /** The text of the marker that the chart draws, with its box, or null when it draws none. */
