@@ -38,8 +38,7 @@ public final class ScopeUpdateTask extends ConnectionTask {
             for (Api api : (Set<Api>) map.keySet()) {
                 Api.ClientKey clientKey = api.b;
                 if (!state.g.containsKey(clientKey)) {
-                    ((zab) map.get(api)).getClass();
-                    set.addAll(null);
+                    set.addAll(((zab) map.get(api)).a);
                 }
             }
             scopes = set;

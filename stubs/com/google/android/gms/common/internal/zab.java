@@ -2,4 +2,5 @@
 package com.google.android.gms.common.internal;
 
 public class zab {
+    public java.util.Set a = java.util.Collections.emptySet();
 }
