@@ -115,7 +115,7 @@ implements Function0 {
                     if (pathStart == -1) {
                         return result;
                     }
-                    int queryStart = StringUtils2.indexOfAny(spec, new char[]{}, pathStart, false);
+                    int queryStart = StringUtils2.indexOfAny(spec, new char[]{'?', '#'}, pathStart, false);
                     result = queryStart == -1 ? spec.substring(pathStart) : spec.substring(pathStart, queryStart);
                 }
                 return result;

@@ -56,7 +56,7 @@ public final class UrlComponentGetter implements Function0 {
                result = "";
             } else {
                int start = url.resolvedProxy.name.length() + 3;
-               result = full.substring(start, StringUtils2.indexOfAny(full, new char[]{}, start, false));
+               result = full.substring(start, StringUtils2.indexOfAny(full, new char[]{':', '@'}, start, false));
             }
          }
 
