@@ -217,7 +217,11 @@ class SyncJobCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (state == 0) {
                     CoroutineResults.throwOnFailure(result)
                     val connection = valueC as Transactor
-                    return block.invoke((connection as RawConnectionAccessor).rawConnection())
+                    // a write first asks whether the connection is already in a transaction (state 1); a read goes on to it
+                    valueA = if (flag) Transactor.SQLiteTransactionType.DEFERRED else Transactor.SQLiteTransactionType.IMMEDIATE
+                    resumeState = if (flag) 2 else 1
+                    val inTransaction = if (flag) unit else (suspend { connection.inTransaction() }).startCoroutineUninterceptedOrReturn(this)
+                    return if (inTransaction === suspended) suspended else invokeSuspend(inTransaction)
                 }
                 val returnValue: Any?
                 val inTransaction: Any?
