@@ -105,6 +105,7 @@ class GymResultAdapter(layoutResId: Int, data: MutableList<GymExercise>?) :
         }
       } else {
         vColorRibbon.visibility = View.GONE
+        layoutItem.setBackgroundResource(R.drawable.bg_round_solid_white_r_10)
       }
 
       // 普通非超多条目
