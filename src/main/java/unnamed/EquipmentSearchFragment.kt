@@ -338,6 +338,7 @@ class EquipmentSearchFragment : BaseGuideFragment(), ScreenTracker {
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = items.getOrNull(position) ?: return@setOnItemChildClickListener
             item.isSelected = !item.isSelected
+            if (item.isSelected) selectedIds.add(item.itemid) else selectedIds.remove(item.itemid)
             updateSelectAllFlags(items)
             adapter.notifyDataSetChanged()
         }
