@@ -973,8 +973,8 @@ public abstract class AppUtil {
         UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         int ordinal = mode.ordinal();
         if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal == 2) {
+            if (ordinal != 2) {
+                if (ordinal == 1) {
                     PublicationLazy publicationLazy = new PublicationLazy();
                     publicationLazy.initializer = initializer;
                     publicationLazy.value = uninitialized;
