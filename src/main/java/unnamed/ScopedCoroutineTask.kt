@@ -529,8 +529,7 @@ class ScopedCoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     val createdDialog = dialogBuilder.create()
                     controller.dialog = createdDialog
                     createdDialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    controller.dialog?.setOnDismissListener(DialogDismissListener(controller, 0))
-                    controller.dialog?.setOnDismissListener(DialogDismissListener(controller, 1))
+                    controller.dialog?.setOnDismissListener { DialogDismissListener(controller, 0).onDismiss(it); DialogDismissListener(controller, 1).onDismiss(it) }
                     controller.dialog?.show()
                     val shownDialog = controller.dialog
                     if (shownDialog != null) {
