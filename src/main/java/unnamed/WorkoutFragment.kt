@@ -16,7 +16,7 @@ import dalravio.gym.gymlog.gymtrainer.guide.LoginBaseActivity
 class WorkoutFragment : ViewModelFragment<WorkoutVM>(), BaseQuickAdapter.OnItemClickListener {
 
     val eventTrackingName: String = StringUtils.decode("", "")
-    private val binding by lazy { FragmentWorkoutBinding.bind(requireView()) }
+    private val binding: FragmentWorkoutBinding get() = FragmentWorkoutBinding.bind(requireView())
     @JvmField
     val adapter = lazy { WorkoutAdapter(R.layout.item_classic_workout, null) }
     private val workoutAdapter by adapter
