@@ -66,7 +66,6 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
         if (view.getParent() != null) {
             view.setVisibility(View.GONE);
         }
-        throw null;
     }
 
     public static Intent createTemplateIntent(final Activity activity, final String name, final long id, final int index) {
