@@ -98,7 +98,7 @@ public final class SortComparator implements Comparator {
                                                                                                             if (bodyWeightInfo == null || bodyWeightInfo2 == null) {
                                                                                                                 return 0;
                                                                                                             }
-                                                                                                            return bodyWeightInfo.getDate() >= bodyWeightInfo2.getDate() ? 1 : -1;
+                                                                                                            return StringUtils.compareValues(bodyWeightInfo.getDate(), bodyWeightInfo2.getDate());
                                                                                                         }
 
                                                                                                         return StringUtils.compareValues(((DalraVio) obj).getOrderTime() * -1, ((DalraVio) obj2).getOrderTime() * -1);
