@@ -58,5 +58,6 @@ public final class VungleNativeAdCreator implements SdkInitListener {
         }
         NativeAd nativeAd = loader.nativeAd;
         String str3 = loader.adMarkup;
+        nativeAd.load(str3);
     }
 }

@@ -10,6 +10,10 @@ public class NativeAd {
     public void setAdListener(NativeAdListener listener) {
     }
 
+    /** Nothing is loaded here. */
+    public void load(String adMarkup) {
+    }
+
     /** Nothing is loaded, so there is no title, body or call to action. */
     public String getAdTitle() {
         return "";
