@@ -159,6 +159,8 @@ open class ZipSyncUserDataWorker : BaseSyncWorker() {
             // cache check in syncData.
             downloadTask.addOnSuccessListener { _ ->
                 Prefs.getPreferences().edit().putString("sync_remote_generation", remoteGeneration).apply()
+                // Files unpacked from an older backup go, so the next read of the cache unpacks this one.
+                StorageDirs.getDir(context!!, "remote_data_files").deleteRecursively()
                 // A continuation may be resumed only once. runCatching drops the exception a
                 // second resume would throw.
                 runCatching { continuation.resume(firebaseBackupFile.absolutePath) }

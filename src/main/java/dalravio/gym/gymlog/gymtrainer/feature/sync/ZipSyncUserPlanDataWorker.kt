@@ -274,7 +274,13 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
                 task.addOnProgressListener { _ -> }
                 task.addOnSuccessListener { _ ->
                     setSyncGeneration(generation)
-                    b.resume(generation)
+                    getUserDataDownloadDir(context).deleteRecursively()
+                    ZipUtils.unzip(
+                        downloadFile,
+                        this.getUserDataDownloadDir(context).absolutePath,
+                        { b.resume(generation) },
+                        { b.resumeWithException(SyncException(CommonUtils.decode("", ""), 0)) }
+                    )
                 }
                 task.addOnFailureListener { e ->
                     // No backup in the storage yet: go on with no remote data, so the first backup is uploaded.

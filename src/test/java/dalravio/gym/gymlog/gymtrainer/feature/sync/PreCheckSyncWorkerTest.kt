@@ -70,6 +70,26 @@ class PreCheckSyncWorkerTest {
     }
 
     @Test
+    fun aNewerBackupReplacesTheFilesUnpackedFromTheOlderOne() {
+        val backupDir = File(app.cacheDir, "backup").apply { mkdirs() }
+        val zip = File(app.cacheDir, "backup.zip")
+        val storage = FirebaseStorage.getInstance().reference.child(StorageDirs.remoteBackupPath())
+        for (stamp in listOf("1700000000000", "1800000000000")) {
+            // Another device uploads a backup; the sync manager's forced pre-check fetches it, the next sync unpacks it.
+            File(backupDir, "workouts.json").writeText("[{\"timeStamp\":$stamp}]")
+            DataStoreCreator.zip(backupDir, zip) { throw it }
+            val upload = storage.putFile(Uri.fromFile(zip))
+            runSync { while (!upload.isComplete) Thread.sleep(5) }
+            assertEquals(1, runSync { PreCheckSyncWorker().doWork(true) }.code)
+            assertEquals(1, runSync { PreCheckSyncWorker().doWork(false) }.code)
+        }
+        assertEquals(
+            "[{\"timeStamp\":1800000000000}]",
+            File(StorageDirs.getDir(app, "remote_data_files"), "workouts.json").readText()
+        )
+    }
+
+    @Test
     fun firstSyncWithNoBackupInTheStorageSucceeds() {
         val result = runSync { PreCheckSyncWorker().doWork(true) }
         assertEquals(1, result.code)
