@@ -315,7 +315,7 @@ public final class SampleDataQueue {
       absoluteOffset += ivSize;
       int subsampleCount;
       if (subsampleEncryption) {
-        scratch.setLimit(2);
+        scratch.reset(2);
         hole = copyArrayData(hole, absoluteOffset, scratch.data, 2);
         absoluteOffset += 2;
         subsampleCount = scratch.readUnsignedShort();
@@ -380,7 +380,7 @@ public final class SampleDataQueue {
 
     if (buffer.hasFlag(268435456)) {
       // Read supplemental data.
-      scratch.setLimit(4);
+      scratch.reset(4);
       hole = copyArrayData(hole, extrasHolder.offset, scratch.data, 4);
       int supplementalDataSize = scratch.readInt();
       extrasHolder.offset += 4;
@@ -480,7 +480,7 @@ public final class SampleDataQueue {
 
       int subsampleCount = 1;
       if (isSubsampleEncrypted) {
-        workHolder.setLimit(2);
+        workHolder.reset(2);
         node = copyFragmentToArray(node, offset, workHolder.data, 2);
         offset += 2;
         subsampleCount = workHolder.readUnsignedShort();
@@ -549,7 +549,7 @@ public final class SampleDataQueue {
 
     // Sample with supplemental data.
     if (buffer.hasFlag(268435456)) {
-      workHolder.setLimit(4);
+      workHolder.reset(4);
       node = copyFragmentToArray(node, info.offset, workHolder.data, 4);
       int extraSize = workHolder.readInt();
       info.offset += 4;
