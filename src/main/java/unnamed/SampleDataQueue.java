@@ -332,7 +332,7 @@ public final class SampleDataQueue {
       }
       if (subsampleEncryption) {
         int subsampleDataLength = 6 * subsampleCount;
-        scratch.setLimit(subsampleDataLength);
+        scratch.reset(subsampleDataLength);
         hole = copyArrayData(hole, absoluteOffset, scratch.data, subsampleDataLength);
         absoluteOffset += subsampleDataLength;
         scratch.setPosition(0);
@@ -498,7 +498,7 @@ public final class SampleDataQueue {
 
       if (isSubsampleEncrypted) {
         int tableSize = 6 * subsampleCount;
-        workHolder.setLimit(tableSize);
+        workHolder.reset(tableSize);
         node = copyFragmentToArray(node, offset, workHolder.data, tableSize);
         offset += tableSize;
 
