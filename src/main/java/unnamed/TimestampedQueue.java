@@ -114,7 +114,7 @@ public final class TimestampedQueue {
         }
     }
 
-    public Object pollBefore(long timestamp, boolean onlyPast) {
+    public synchronized Object pollBefore(long timestamp, boolean onlyPast) {
         long lastDelta = Long.MAX_VALUE;
         Object result = null;
         while (size > 0) {
