@@ -40,8 +40,7 @@ public class AdConfig {
         String mime = configuration.format.sampleMimeType;
         android.media.MediaCodec codec = android.media.MediaCodec.createDecoderByType(mime);
         AsyncCodecAdapter adapter = new AsyncCodecAdapter(codec, trackType);
-        android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
-        mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
+        android.media.MediaFormat mediaFormat = MediaUtils.createMediaFormatFromFormat(configuration.format);
         try {
             codec.configure(mediaFormat, null, null, 0);
             codec.start();

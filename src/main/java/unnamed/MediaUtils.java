@@ -53,8 +53,7 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
     public CodecAdapter createCodecAdapter(CodecConfig configuration) throws java.io.IOException {
         String mime = configuration.format.sampleMimeType;
         android.media.MediaCodec codec = android.media.MediaCodec.createDecoderByType(mime);
-        android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
-        mediaFormat.setString(android.media.MediaFormat.KEY_MIME, mime);
+        android.media.MediaFormat mediaFormat = createMediaFormatFromFormat(configuration.format);
         try {
             codec.configure(mediaFormat, null, null, 0);
             codec.start();
@@ -63,6 +62,21 @@ public class MediaUtils implements hx3, i11, ny2, op5, av5, qa4, b34, l01, hy5, 
             throw e;
         }
         return new DynamicHolder(codec);
+    }
+
+    /** As media3's MediaFormatUtil.createMediaFormatFromFormat: the sample type with the dimensions, audio layout, input size and codec data that the format knows. */
+    public static android.media.MediaFormat createMediaFormatFromFormat(androidx.media3.common.Format format) {
+        android.media.MediaFormat mediaFormat = new android.media.MediaFormat();
+        mediaFormat.setString(android.media.MediaFormat.KEY_MIME, format.sampleMimeType);
+        if (format.width != -1) mediaFormat.setInteger(android.media.MediaFormat.KEY_WIDTH, format.width);
+        if (format.height != -1) mediaFormat.setInteger(android.media.MediaFormat.KEY_HEIGHT, format.height);
+        if (format.channelCount != -1) mediaFormat.setInteger(android.media.MediaFormat.KEY_CHANNEL_COUNT, format.channelCount);
+        if (format.sampleRate != -1) mediaFormat.setInteger(android.media.MediaFormat.KEY_SAMPLE_RATE, format.sampleRate);
+        if (format.maxInputSize != -1) mediaFormat.setInteger(android.media.MediaFormat.KEY_MAX_INPUT_SIZE, format.maxInputSize);
+        for (int i = 0; i < format.initializationData.size(); i++) {
+            mediaFormat.setByteBuffer("csd-" + i, java.nio.ByteBuffer.wrap(format.initializationData.get(i)));
+        }
+        return mediaFormat;
     }
 
     public static final boolean isNotClassPath(es4 path) {
