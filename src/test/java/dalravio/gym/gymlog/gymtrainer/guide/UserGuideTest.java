@@ -70,6 +70,7 @@ import unnamed.GuideFocusFragment;
 import unnamed.GuideFrequencyFragment;
 import unnamed.GuideHeightFragment;
 import unnamed.NotificationSettings;
+import unnamed.ScopeProvider;
 import unnamed.OneRmSettingFragment;
 import unnamed.TouchEventConverter;
 
@@ -139,6 +140,33 @@ public class UserGuideTest {
             TabJobsTest.rowsDrawn(list);
             assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(rowsAndCheck[i][1]).getVisibility());
             assertTrue(list.getChildAt(1).isSelected());
+        }
+    }
+
+    /** The gym page's fourth row, at home (id 4), keeps its equipment as the user's equipment, not an empty list. */
+    @Test
+    public void theGymPagesAtHomeRowKeepsItsEquipment() throws Exception {
+        NotificationSettings.instance.setStartHour(-1); // no answer kept (the store's settings share one hidden key)
+        FragmentActivity host = Robolectric.buildActivity(LanguageSetActivity.class).setup().get();
+        GuideGymFragmentNew page = new GuideGymFragmentNew();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerView);
+        TabJobsTest.rowsDrawn(list);
+        savesEnded(page); // the page's first show saves its answer too, which could land after the pick's
+        list.getChildAt(3).performClick();
+        savesEnded(page);
+        assertEquals(Integer.valueOf(4), page.selectedId);
+        // the at-home ids 2, 5, 20, 9, 13, 21, 19, 12 as the store gives them back (its separator is a hidden string)
+        assertEquals("2520913211912", String.valueOf(NotificationSettings.instance.readPendingIds()).replaceAll("\\D", ""));
+    }
+
+    /** The page's saves run on the main thread, and the settings store stays locked until they end. */
+    private static void savesEnded(Fragment page) throws InterruptedException {
+        kotlinx.coroutines.Job saves = kotlinx.coroutines.JobKt.getJob(ScopeProvider.scopeOf(page).getCoroutineContext());
+        for (int step = 0; step < 250 && kotlin.sequences.SequencesKt.any(saves.getChildren()); step++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
     }
 
