@@ -98,7 +98,7 @@ public final class RecordBarChartRenderer extends BarRendererBase {
             offset += 4;
         }
         if (lastOffset == -1) {
-            lastOffset = offset - 4;
+            lastOffset = offset;
         }
         if (this.firstIndex != firstOffset || this.lastIndex != lastOffset) {
             this.firstIndex = firstOffset;
