@@ -997,7 +997,7 @@ public final class WorkoutGenerator {
                     double weight = 0.0;
                     if (actionType == 1 || actionType == 0) {
                         weight = ExerciseCalculator.calculate(
-                                exercise.tagData.typeTag, reps, 0.0, 2);
+                                exercise.tagData != null ? exercise.tagData.typeTag : 0, reps, 0.0, 2);
                     }
                     if (actionType == 1 || actionType == 3) {
                         restTime = size > 0 ? SettingsFlows.defaultRest : 40;
