@@ -294,7 +294,7 @@ class ExerciseLoggerVm(
         var result: RoundPosition? = null
         if (ExerciseUtils.allFinished(list)) {
             val lastIndex = list.size - 1
-            val exercise = list.getOrNull(startExercise)
+            val exercise = list.getOrNull(lastIndex)
             val size = exercise?.roundList?.size ?: 1
             return RoundPosition(lastIndex, size - 1)
         }

@@ -150,6 +150,8 @@ class ExerciseLoggerVmTest {
 
         vm.handleEvent(LoggerEvent.CompleteRound(1, 0, true))
         assertEquals(loggerstate.NextButtonState.FINISH, vm.finishStateData.value)
+        // all done: the place to go is the last exercise's last set, whichever exercise the search starts from
+        assertEquals(RoundPosition(1, 0), vm.findNextRound(-1, -1))
     }
 
     /** A workout saved while in progress is what the logger opens next time, sets done and all. */
