@@ -220,7 +220,8 @@ open class ZipSyncUserPlanDataWorker : BaseSyncWorker() {
                 val task = storageRef.putFile(Uri.fromFile(mergedZip))
                 curFileUploadTask = task
                 task.addOnProgressListener { _ -> }
-                task.addOnSuccessListener { _ ->
+                task.addOnSuccessListener { snapshot ->
+                    snapshot.metadata?.generation?.let { setSyncGeneration(it) }
                     b.resume(SyncResult(1, ""))
                 }
                 task.addOnFailureListener { e ->
