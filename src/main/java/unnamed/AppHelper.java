@@ -284,8 +284,8 @@ public class AppHelper implements ResourceProvider, BitmapPool, ModelLoaderFacto
 
     @Override
     public CharSequence getSummary(final Preference preference) {
-        final Preference editTextPreference = (EditTextPreference) preference;
-        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(2131952826) : null;
+        final EditTextPreference editTextPreference = (EditTextPreference) preference;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(2131952826) : editTextPreference.getText();
     }
 
     @Override
