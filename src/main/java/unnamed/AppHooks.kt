@@ -496,7 +496,7 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
                 lp.layoutInDisplayCutoutMode = anchor.window.attributes.layoutInDisplayCutoutMode
             }
         }
-        var typeMask = lp.fitInsetsTypes
+        var typeMask = if (Build.VERSION.SDK_INT >= 30) lp.fitInsetsTypes else 0
         val parentSystemUiVisibility = popupInfo.flags
         if ((parentSystemUiVisibility and 8) != 0) {
             PopupLogger.log(1, "WindowManagerProxy", "")
@@ -507,9 +507,11 @@ class AppHooks : SettingsJsonTransform, TraceTrimmer, HitTestSource, RetrieverIn
                 }
             }
         }
-        // Do not fit system bars.
-        typeMask = typeMask and (WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()).inv()
-        lp.fitInsetsTypes = typeMask
+        // Do not fit system bars (the window's inset types exist from API 30).
+        if (Build.VERSION.SDK_INT >= 30) {
+            typeMask = typeMask and (WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars()).inv()
+            lp.fitInsetsTypes = typeMask
+        }
     }
 
     override fun read(input: ExtractorStream?): Long {
