@@ -640,7 +640,7 @@ public abstract class AppUtil {
         return weight;
     }
 
-    public static AppHelpers buildCharTree(List list, Function1 lengthOf, Function2 charAt) {
+    public static AsciiCharTree buildCharTree(List list, Function1 lengthOf, Function2 charAt) {
         Iterable iterable = list;
         Iterator iterator = iterable.iterator();
         Object longest;
@@ -675,8 +675,7 @@ public abstract class AppUtil {
             addCharTreeChildren(children, list, 0, lengthOf, charAt);
             children.trimToSize();
             List emptyItems = CollectionsKt.emptyList();
-            new AsciiCharTree.Node('\0', emptyItems, children);
-            return new AppHelpers(0);
+            return new AsciiCharTree(new AsciiCharTree.Node('\0', emptyItems, children));
         }
         DataTypeHandler.throwIllegalArgument("Unable to build char tree from an empty list");
         return null;
@@ -720,7 +719,7 @@ public abstract class AppUtil {
     }
 
     public static final boolean changedToUp(PointerChange change) {
-        return !change.pressed && change.previousPressed;
+        return !change.isConsumed() && !change.pressed && change.previousPressed;
     }
 
     public static final boolean changedToDown(PointerChange change) {
