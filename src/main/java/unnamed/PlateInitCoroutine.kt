@@ -29,9 +29,9 @@ suspend fun GymPlateCalculatorActivity.initPlates(
     }
     viewModel.value as PlateCalculatorViewModel
     val barWeightFlow = if (ColorResources.unit == 1) {
-        PlateCalculatorInputKey.instance.floatFlow("bar_weight_kg", 20f)
+        PlateCalculatorInputKey.INSTANCE.getFloatFlow("bar_weight_kg", 20f)
     } else {
-        PlateCalculatorInputKey.instance.floatFlow("bar_weight_lb", 45f)
+        PlateCalculatorInputKey.INSTANCE.getFloatFlow("bar_weight_lb", 45f)
     }
     val bar: Float = Analytics.awaitFirst(
         TransformedFlow(
