@@ -7,7 +7,7 @@ import android.widget.TextView
 
 class TtsNotFoundStep2WaitingFragment : BaseFragment2() {
 
-    override fun getLayoutId() = R.layout.fragment_tts_not_found_step2_waiting
+    override fun getLayoutResId() = R.layout.fragment_tts_not_found_step2_waiting
 
     override fun setupViews() {
         val tv_step = requireView().findViewById<TextView>(R.id.tv_step)
