@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalravio.model.db.CustomerExercise;
 import com.dalravio.model.db.UserWorkout;
 
 import dalravio.gym.gymlog.gymtrainer.App;
@@ -15,7 +16,10 @@ import dalravio.gym.gymlog.gymtrainer.TabJobsTest;
 import dalravio.gym.gymlog.gymtrainer.feature.main.MainActivity;
 import dalravio.gym.gymlog.gymtrainer.guide.UserGuideTest;
 
+import exercisedata.ExerciseCatalog;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppComponent;
+import unnamed.EntryPointResolver;
+import unnamed.ExerciseMapper;
 import unnamed.MediaUtils;
 import unnamed.Provider2;
 import unnamed.WorkoutGenerator;
@@ -91,5 +98,28 @@ public class RegenerateActivityTest {
         assertEquals(101L, made.get(0).getWorkoutId());
         assertTrue(made.get(0).getRegeneratedTime() > 0);
         assertTrue(made.get(0).getData().contains("actionId"));
+    }
+
+    /** The regenerate page remakes the built-in workouts when the user keeps barbell exercises stored without a body part. */
+    @Test
+    public void theGeneratorTakesTheUsersExercisesWithoutABodyPart() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.daoSession.getCustomerExerciseDao().insert(new CustomerExercise(1_700_000_000L, "Landmine Press", "", "1", 0L));
+        app.daoSession.getCustomerExerciseDao().insert(new CustomerExercise(1_700_000_001L, "Landmine Row", "", "1", 0L));
+        ExerciseCatalog.loadCustom(EntryPointResolver.resolve(app, AppComponent.class).gymDaoUtils());
+        WorkoutGenerator generator = new Provider2(app).workoutGeneratorProvider.get();
+        // (handed no exercises, as the page does, each workout's slots soon take one picked at random from the catalogue)
+        int made = 0;
+        try {
+            for (long workout = 101L; workout <= 111L; workout++) {
+                long id = workout;
+                made += ((List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> generator.regenerateWorkout(id, continuation, Collections.emptyList()))).size();
+            }
+        } finally {
+            ExerciseMapper.cache.clear(); // (the user's exercises are kept in a static map that outlives this test's app)
+        }
+        // (assets/workout has no 108)
+        assertEquals(10, made);
     }
 }
