@@ -4,14 +4,12 @@ package androidx.preference;
 import android.content.Context;
 
 public class EditTextPreference extends Preference {
-    private String text;
-
     public EditTextPreference(Context context) {
         super(context);
     }
 
-    /** The text that the entry holds, null while none is set. */
+    /** The text that the entry holds; nothing here sets one, so none. */
     public String getText() {
-        return text;
+        return null;
     }
 }
